@@ -1,0 +1,7 @@
+package com.milelor.athmovil.business.android;
+
+/**
+ * Holds no members and, being final, cannot be subclassed.
+ */
+public final class UnusedMarkerTwo {
+}

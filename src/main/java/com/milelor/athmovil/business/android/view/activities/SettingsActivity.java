@@ -1,0 +1,582 @@
+package com.milelor.athmovil.business.android.view.activities;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.View;
+
+import androidx.fragment.app.c_2;
+import androidx.lifecycle.z;
+
+import com.milelor.athmovil.business.android.AppManager;
+import com.milelor.athmovil.business.android.BaseActivity;
+import com.milelor.athmovil.business.android.Constants;
+import com.milelor.athmovil.business.android.R;
+import com.milelor.athmovil.business.android.d.ActivitySettingsBinding;
+import com.milelor.athmovil.business.android.e.b.DailyReport;
+import com.milelor.athmovil.business.android.e.b.ServiceError;
+import com.milelor.athmovil.business.android.e.b.PushStatus;
+import com.milelor.athmovil.business.android.e.b.User;
+import com.milelor.athmovil.business.android.g.b.DialogHelper;
+import com.milelor.athmovil.business.android.g.b.PasswordDialog;
+import com.milelor.athmovil.business.android.h.SettingsViewModel;
+import com.milelor.athmovil.business.android.utils.AppUtils;
+import com.milelor.athmovil.business.android.utils.EventTracker;
+import com.milelor.athmovil.business.android.utils.PrefsUtils;
+import com.milelor.athmovil.business.android.utils.ScreenTracker;
+import com.google.firebase.iid.FirebaseInstanceId;
+
+import java.util.Objects;
+
+public class SettingsActivity extends BaseActivity implements View.OnClickListener, PasswordDialog.Listener {
+
+    private ActivitySettingsBinding binding;
+
+    private boolean showEmailChangedAlert = false;
+
+    private final PasswordDialog passwordDialog = new PasswordDialog();
+
+    private SettingsViewModel vm;
+
+    private DailyReport dailyReport;
+
+    private boolean isWebHook;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = androidx.databinding.f_2.a(this, R.layout.activity_settings);
+        binding.executePendingBindings();
+        binding.setLifecycleOwner(this);
+        vm = z.a(this).a(SettingsViewModel.class);
+        initialSetup();
+    }
+
+    private void initialSetup() {
+        ActivitySettingsBinding binding = this.binding;
+        setUpSubtitles();
+        PackageManager manager = getPackageManager();
+        try {
+            PackageInfo info = manager.getPackageInfo(getPackageName(), 0);
+            String version = info.versionName;
+            String versionCode = Integer.toString(info.versionCode);
+            binding.tvAppVersion.setText(TextUtils.concat(getString(R.string.app_version), " ", version, " (", versionCode, ")"));
+        } catch (Exception ex) {
+            AppManager.submitException(ex);
+        }
+        enablePushNotificationsToggle();
+
+        boolean booleanEmailNotifications = AppManager.getApplicationInstance().getUser().getReceiveEmailNotifications();
+        String isChecked = String.valueOf(booleanEmailNotifications);
+        if (isChecked != null) {
+            binding.swEmailNotification.setChecked(booleanEmailNotifications);
+        }
+
+        binding.swEmailNotification.setOnCheckedChangeListener((button, b) -> {
+            if (b) {
+                EventTracker.addEventTracking(EventTracker.SETTINGS_EMAIL_NOTIFICATIONS_ON, null);
+            } else {
+                EventTracker.addEventTracking(EventTracker.SETTINGS_EMAIL_NOTIFICATIONS_OFF, null);
+            }
+            emailNotificationsStatus(b);
+        });
+
+        //PATH PREFERENCE
+        binding.swHidePath.setChecked(AppManager.getApplicationInstance().getUser().isPathHidden());
+
+
+        if (AppManager.getApplicationInstance().getUser() != null) {
+            User user = AppManager.getApplicationInstance().getUser();
+            DailyReport report = new DailyReport();
+            report.setSecondToken(user.getPrivateApiKey());
+            report.setFirstToken(user.getApiKey());
+            dailyReport = report;
+            vm.dailyReportRequestFlag(report, response -> {
+                if (response!=null && response.getResponseData() !=null && response.getResponseError() == null) {
+                    if (response.getResponseData() instanceof DailyReport) {
+                        dailyReportChangeToggle((DailyReport) response.getResponseData());
+                    } else {
+                        dailyReportChangeToggle(null);
+                    }
+                    dailyReportUpdateToggle();
+                } else {
+                    dailyReportDisableToggle();
+                }
+            });
+        }
+        binding.llChangePath.setOnClickListener(this);
+        binding.llChangeName.setOnClickListener(this);
+        binding.llChangePassword.setOnClickListener(this);
+        binding.llChangeSecurityQuestion.setOnClickListener(this);
+        binding.llChangeEmail.setOnClickListener(this);
+        binding.llChangeNotificationsLanguageContainer.setOnClickListener(this);
+        binding.llFingerprintContainer.setOnClickListener(this);
+        binding.llPasscodeContainer.setOnClickListener(this);
+        binding.llChangePasscodeContainer.setOnClickListener(this);
+        binding.llPushNotificationContainer.setOnClickListener(this);
+        binding.llEmailNotificationContainer.setOnClickListener(this);
+        binding.llTermsAndConditionsContainer.setOnClickListener(this);
+        binding.llPrivacyPolicyContainer.setOnClickListener(this);
+        binding.llHelpContainer.setOnClickListener(this);
+        binding.llHidePathContainer.setOnClickListener(this);
+        binding.swHidePath.setOnClickListener(this);
+        binding.llApiKeysContainer.setOnClickListener(this);
+        binding.llWebHooksContainer.setOnClickListener(this);
+    }
+
+    private void enablePushNotificationsToggle() {
+        binding.swPushNotification.setChecked(AppManager.getApplicationInstance().canUsePushNotifications());
+        binding.swPushNotification.setOnCheckedChangeListener((button, isChecked) -> {
+            if(isChecked) {
+                EventTracker.addEventTracking(EventTracker.SETTINGS_PUSH_NOTIFICATIONS_TURNED_ON, null);
+            } else {
+                EventTracker.addEventTracking(EventTracker.SETTINGS_PUSH_NOTIFICATIONS_TURNED_OFF, null);
+            }
+            pushNotificationStatus(isChecked);
+        });
+    }
+
+    private void dailyReportChangeToggle(DailyReport report) {
+        if(report!=null) {
+            dailyReport.setDailyTransactionReport(report.isDailyTransactionReport());
+            binding.swDailyReport.setChecked(dailyReport.isDailyTransactionReport());
+        } else {
+            dailyReportDisableToggle();
+        }
+    }
+
+    private void dailyReportUpdateToggle() {
+            binding.swDailyReport.setOnCheckedChangeListener((compoundButton, isChecked) -> {
+                dailyReport.setDailyTransactionReport(isChecked);
+                vm.dailyReportUpdateFlag(dailyReport, resource -> {
+                    if (resource!=null && resource.getResponseData()!=null && resource.getResponseError() == null) {
+                        if (resource.getResponseData() instanceof DailyReport) {
+                            dailyReportChangeToggle((DailyReport) resource.getResponseData());
+                        } else {
+                            dailyReportChangeToggle(null);
+                        }
+                    } else {
+                        dailyReportDisableToggle();
+                    }
+                });
+            });
+    }
+
+    private void dailyReportDisableToggle() {
+        binding.swDailyReport.setEnabled(false);
+        binding.swDailyReport.setClickable(false);
+    }
+
+
+    private void pushNotificationStatus(boolean updateStatus) {
+        showProgressDialog();
+        FirebaseInstanceId.k().e().a(task -> {
+            if (!task.e()) {
+                Log.w("ContentValues", "getInstanceId failed", task.a());
+                hideProgressDialog();
+                return;
+            }
+            // Get new Instance ID token
+            String token = Objects.requireNonNull(task.b()).a();
+            vm.getPushServiceStatus( token, updateStatus, response -> {
+                if (response!=null) {
+                    if(response.getResponseError() != null) {
+                        showErrorAlert((ServiceError) response.getResponseError());
+                    } else if(response.getResponseData() != null){
+                        PushStatus status = (PushStatus) response.getResponseData();
+                        AppManager.getApplicationInstance().setCanUsePushNotifications(status.isSubscribed());
+                        AppManager.getApplicationInstance().setCanShowPushNotificationsCard(status.canShowCard());
+                    }
+                }
+                hideProgressDialog();
+            });
+        });
+    }
+
+    //
+    // SERVICE METHODS
+    //
+
+    private void changePathPressed() {
+        if (AppManager.getApplicationInstance().getUser() != null) {
+            if (AppManager.getApplicationInstance().getUser().getCanChangePath()) {
+                startActivityForResult(new Intent(this, ChangePathActivity.class), 3);
+            } else {
+                DialogHelper.show(this, getString(R.string.settings_change_path),
+                        getString(R.string.path_already_changed), getString(R.string.ok), null,
+                        Constants.DialogType.CONFIRMATION,null);
+            }
+        }
+    }
+
+    private void emailNotificationsStatus(boolean updateStatus) {
+        showProgressDialog();
+        vm.getUpdateEmailNotificationsStatus(updateStatus, response -> {
+            if (response!=null) {
+                if (response.getResponseError() != null) {
+                    showErrorAlert((ServiceError) response.getResponseError());
+                } else if (response.getResponseData() !=null){
+                    AppManager.getApplicationInstance().getUser().setReceiveEmailNotifications(updateStatus);
+                }
+            }
+            hideProgressDialog();
+        });
+    }
+
+    //
+    // PASSCODE METHODS
+    //
+
+    private void setUpPasscode() {
+        ActivitySettingsBinding binding = this.binding;
+        String passcode = PrefsUtils.getPrefsString("pinCode", this);
+        if (TextUtils.isEmpty(passcode)) {
+            binding.swPasscode.setChecked(false);
+            binding.llChangePasscodeContainer.setVisibility(View.GONE);
+            binding.llPasscodeContainer.setVisibility(View.VISIBLE);
+        } else {
+            binding.swPasscode.setChecked(true);
+            binding.llChangePasscodeContainer.setVisibility(View.VISIBLE);
+            binding.llPasscodeContainer.setVisibility(View.GONE);
+        }
+        binding.swPasscode.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
+                Intent intent = new Intent(buttonView.getContext(), EnterPasscodeActivity.class);
+                intent.putExtra("settings", true);
+                startActivity(intent);
+                binding.llChangePasscodeContainer.setVisibility(View.VISIBLE);
+                binding.llPasscodeContainer.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    //
+    // FINGERPRINT METHODS
+    //
+
+    private void setUpFingerprint() {
+        ActivitySettingsBinding binding = this.binding;
+        String useFingerprint = "use_fingerprint";
+        boolean useFingerprintPref = PrefsUtils.getPrefsBoolean(useFingerprint, false);
+        binding.llFingerprintContainer.setVisibility(isFingerprintHardwareDetected() ? View.VISIBLE : View.GONE);
+        binding.swFingerprint.setChecked(isFingerprintSet() && useFingerprintPref);
+
+        binding.swFingerprint.setOnCheckedChangeListener((buttonView, isChecked) -> {
+            if (isChecked) {
+                if (isFingerprintSet()) {
+                    PrefsUtils.setPrefsString("pinUsername", PrefsUtils.getPrefsString("email", this), this);
+                    PrefsUtils.setPrefsString("pinPassword", PrefsUtils.getPrefsString("password", this), this);
+                    EventTracker.addEventTracking(EventTracker.SETTINGS_FINGERPRINT_TURNED_ON, null);
+                } else {
+                    DialogHelper.show(this, getString(R.string.app_name),
+                            getString(R.string.register_fingerprint), getString(R.string.ok), null,
+                            Constants.DialogType.CONFIRMATION, null);
+                    buttonView.setChecked(false);
+                    return;
+                }
+            } else {
+                EventTracker.addEventTracking(EventTracker.SETTINGS_FINGERPRINT_TURNED_OFF, null);
+            }
+            PrefsUtils.setPrefsBoolean(useFingerprint, isChecked, this);
+        });
+    }
+
+    //
+    // CHANGE NOTIFICATIONS LANGUAGE METHODS
+    //
+
+    private void changeNotificationsLanguage() {
+        Intent intent = new Intent(this, WebViewActivity.class);
+        String url = AppUtils.appendAgentTypeUrlParameter(AppUtils.appendLanguageUrlParameter(AppManager.getApplicationInstance().getAbsoluteUrl(getString(R.string.commercial_change_notifications_url_path))));
+        intent.putExtra("web_view_url", url);
+        intent.putExtra("web_view_id", Constants.WebViewId.CHANGE_NOTIFICATION.toString());
+        startActivityForResult(intent, 8);
+    }
+
+    //
+    // ACTIVITY RESULT METHOD
+    //
+
+    @Override
+    public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == Activity.RESULT_OK) {
+            switch (requestCode) {
+
+                case 3:
+                case 4:
+                    setUpSubtitles();
+                    break;
+                case 5:
+                case 6:
+                case 8:
+                    break;
+                case 7:
+                    if (data != null) {
+                        if (Objects.equals(data.getAction(), "emailChanged")) {
+                            showEmailChangedAlert = true;
+                        }
+                    }
+                    break;
+            }
+        } else if (resultCode == Activity.RESULT_CANCELED) {
+            switch (requestCode) {
+
+                case 3:
+                case 4:
+                case 5:
+                case 6:
+                case 7:
+                case 8:
+                    setResult(Activity.RESULT_CANCELED);
+                    finish();
+                    break;
+            }
+        }
+    }
+
+    //
+    // NAV METHOD
+    //
+
+    @Override
+    public void onBackPressed() {
+        setResult(Activity.RESULT_OK);
+        super.onBackPressed();
+    }
+
+    //
+    // HELPER METHODS
+    //
+
+    private void setUpSubtitles() {
+
+        ActivitySettingsBinding binding = this.binding;
+
+        if (AppManager.getApplicationInstance().getUser() != null) {
+
+            if (AppManager.getApplicationInstance().getUser().getCustomerEmail() != null) {
+                final String email = AppManager.getApplicationInstance().getUser().getCustomerEmail();
+                binding.tvCommercialSettingsEmail.setText(email);
+                binding.tvCommercialSettingsEmail.setVisibility(View.VISIBLE);
+            }
+
+            if (AppManager.getApplicationInstance().getUser().getCustomerPath() != null) {
+                final String path = "/" + AppManager.getApplicationInstance().getUser().getCustomerPath();
+                binding.tvCommercialSettingsPath.setText(path);
+                binding.tvCommercialSettingsPath.setVisibility(View.VISIBLE);
+
+            }
+
+            if (AppManager.getApplicationInstance().getUser().getBusinessName() != null) {
+                final String businessName = AppManager.getApplicationInstance().getUser().getBusinessName();
+                binding.tvCommercialSettingsName.setText(businessName);
+                binding.tvCommercialSettingsName.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    private void showErrorAlert(ServiceError error) {
+        hideProgressDialog();
+        DialogHelper.show(this, error.getTitleId() != -1?
+                        getString(error.getTitleId()):
+                        getString(R.string.app_name),
+                error.getMessageId() != -1?
+                        getString(error.getMessageId()):
+                        getString(R.string.there_was_an_error_in_the_system),
+                getString(R.string.ok), null,
+                Constants.DialogType.ERROR,
+                null);
+    }
+
+    private void hidePathStatus(boolean updateStatus) {
+        if(updateStatus) {
+            Bundle params = new Bundle();
+            params.putBoolean("isChecked", true);
+            DialogHelper.show(this, getString(R.string.hide_path_dialog_title),
+                    getString(R.string.hide_path_dialog_message), getString(R.string.confirm),
+                    getString(R.string.cancel), Constants.DialogType.HIDE_PATH, params);
+        } else {
+            EventTracker.addEventTracking(EventTracker.SETTINGS_HIDE_PATH_TURNED_OFF, null);
+            updateHidePath();
+        }
+    }
+
+    private void updateHidePath() {
+        showProgressDialog();
+        vm.updateHidePath(binding.swHidePath.isChecked(), response -> {
+            if (response!=null) {
+                if(response.getResponseError() != null) {
+                    showErrorAlert((ServiceError) response.getResponseError());
+                    binding.swHidePath.setChecked(!binding.swHidePath.isChecked());
+                    return;
+                } else if(response.getResponseData() != null){
+                    AppManager.getApplicationInstance().getUser().setPathHidden(binding.swHidePath.isChecked());
+                    hideProgressDialog();
+                    return;
+                }
+            }
+            binding.swHidePath.setChecked(!binding.swHidePath.isChecked());
+            hideProgressDialog();
+        });
+    }
+
+    private void showEmailChangedAlert() {
+        PrefsUtils.setPrefsString("switchEmail", "", SettingsActivity.this);
+        DialogHelper.show(this, getString(R.string.commercial_changed_email_title),
+                getString(R.string.commercial_changed_email), getString(R.string.ok), null,
+                Constants.DialogType.CHANGE_EMAIL,null);
+    }
+
+    private void changeEmail() {
+        Intent intent = new Intent(this, WebViewActivity.class);
+        String url = AppUtils.appendAgentTypeUrlParameter(AppUtils.appendLanguageUrlParameter(AppManager.getApplicationInstance().getAbsoluteUrl(getString(R.string.commercial_edit_email))));
+        intent.putExtra("web_view_url", url);
+        intent.putExtra("web_view_id", Constants.WebViewId.CHANGE_EMAIL.toString());
+        startActivityForResult(intent, 7);
+    }
+
+    private void openBrowserWith(String url) {
+        String finalUrl = AppUtils.appendLanguageUrlParameter(AppManager.getApplicationInstance().getAbsoluteUrl(url));
+        finalUrl = AppUtils.appendAgentTypeUrlParameter(finalUrl);
+        Intent termsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(finalUrl));
+        this.startActivity(termsIntent);
+    }
+
+    //
+    // OnClick METHOD
+    //
+
+    @Override
+    public void onClick(final View v) {
+        ActivitySettingsBinding binding = this.binding;
+        switch (v.getId()) {
+            case R.id.llChangePath:
+                changePathPressed();
+                break;
+            case R.id.llChangeName :
+                Intent intent = new Intent(this, ChangeBusinessNameActivity.class);
+                startActivityForResult(intent, 4);
+                break;
+            case R.id.llChangePassword:
+                Intent intentChangePassword = new Intent(this, ChangePasswordActivity.class);
+                startActivityForResult(intentChangePassword, 5);
+                break;
+            case R.id.llChangeSecurityQuestion:
+                Intent intentChangeSecurity = new Intent(this, EditSecurityQuestionsActivity.class);
+                startActivityForResult(intentChangeSecurity, 6);
+                break;
+            case R.id.llChangeEmail :
+                changeEmail();
+                break;
+            case R.id.llChangeNotificationsLanguageContainer :
+                changeNotificationsLanguage();
+                break;
+            case R.id.llFingerprintContainer :
+                binding.swFingerprint.setChecked(!binding.swFingerprint.isChecked());
+                break;
+            case R.id.llPasscodeContainer :
+                binding.swPasscode.setChecked(!binding.swPasscode.isChecked());
+                break;
+            case R.id.llChangePasscodeContainer :
+                Intent intentChangePasscode = new Intent(this, EnterPasscodeActivity.class);
+                intentChangePasscode.putExtra("changePin", true);
+                startActivity(intentChangePasscode);
+                break;
+            case R.id.llPushNotificationContainer :
+                binding.swPushNotification.setChecked(!binding.swPushNotification.isChecked());
+                break;
+            case R.id.llEmailNotificationContainer :
+                binding.swEmailNotification.setChecked(!binding.swEmailNotification.isChecked());
+                break;
+            case R.id.llHidePathContainer:
+                binding.swHidePath.setChecked(!binding.swHidePath.isChecked());
+                hidePathStatus(binding.swHidePath.isChecked());
+                break;
+            case R.id.swHidePath:
+                hidePathStatus(binding.swHidePath.isChecked());
+                break;
+            case R.id.llApiKeysContainer:
+                passwordDialog.setListener(this);
+                isWebHook = false;
+                if (!passwordDialog.isAdded()) {
+                    AppUtils.showDialog(passwordDialog, this);
+                }
+                break;
+            case R.id.llWebHooksContainer:
+                passwordDialog.setListener(this);
+                isWebHook = true;
+                if (!passwordDialog.isAdded()) {
+                    AppUtils.showDialog(passwordDialog, this);
+                }
+                break;
+            case R.id.llTermsAndConditionsContainer:
+                ScreenTracker.addScreenTracking(this, ScreenTracker.SETTINGS_TERMS_WEBVIEW);
+                openBrowserWith(getString(R.string.business_terms_url_path));
+                break;
+            case R.id.llPrivacyPolicyContainer:
+                ScreenTracker.addScreenTracking(this, ScreenTracker.SETTINGS_PRIVACY_POLICY_WEBVIEW);
+                openBrowserWith(getString(R.string.privacy_policy_url_path));
+                break;
+            case R.id.llHelpContainer:
+                ScreenTracker.addScreenTracking(this, ScreenTracker.SETTINGS_HELP_WEBVIEW);
+                String url = AppUtils.appendAgentTypeUrlParameter(AppUtils.appendLanguageUrlParameter(getString(R.string.help_url_path)));
+                Intent helpIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                this.startActivity(helpIntent);
+                break;
+        }
+    }
+
+    @Override
+    public void onPositiveClick(c_2 dialog, Constants.DialogType dialogType, Bundle params) {
+        switch (dialogType) {
+            case CHANGE_EMAIL:
+                setResult(Activity.RESULT_CANCELED);
+                finish();
+                AppUtils.dismissDialog(dialog);
+                break;
+            case HIDE_PATH :
+                EventTracker.addEventTracking(EventTracker.SETTINGS_HIDE_PATH_TURNED_ON, null);
+                updateHidePath();
+                break;
+            default:
+                super.onPositiveClick(dialog, dialogType, params);
+        }
+    }
+
+    @Override
+    public void onNegativeClick(c_2 dialog, Constants.DialogType dialogType, Bundle params) {
+        switch (dialogType) {
+            default:
+                binding.swHidePath.setChecked(!binding.swHidePath.isChecked());
+                AppUtils.dismissDialog(dialog);
+                break;
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        ScreenTracker.addScreenTracking(this, ScreenTracker.SETTINGS_LIST_SCREEN);
+        if (showEmailChangedAlert) {
+            showEmailChangedAlert();
+            showEmailChangedAlert = false;
+        }
+        setUpPasscode();
+        setUpFingerprint();
+    }
+
+    @Override
+    public void passwordValidated() {
+        if(isWebHook) {
+            startActivity(new Intent(this, WebHooksActivity.class));
+        } else {
+            startActivity(new Intent(this, ApiKeysActivity.class));
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.milelor.athmovil.business.android.view.activities.webhooks.component;
+
+import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
+
+import k9.Function1;
+
+import l9.Lambda;
+
+import y8.Unit;
+
+/**
+ * Switch callback that passes the new checked state to updatePaymentReceivedEvent on the captured
+ * view model.
+ */
+final class PaymentReceivedToggle extends Lambda implements Function1 {
+   final WebhooksViewModel $viewModel;
+
+   public final void invoke(boolean it) {
+      this.$viewModel.updatePaymentReceivedEvent(it);
+   }
+
+   @Override
+   public Object invoke(Object p1) {
+      this.invoke(((Boolean)p1).booleanValue());
+      return Unit.INSTANCE;
+   }
+
+   PaymentReceivedToggle(WebhooksViewModel viewModel) {
+      super(1);
+      this.$viewModel = viewModel;
+   }
+}

@@ -1,0 +1,110 @@
+package com.milelor.athmovil.business.android.view.adapters;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.milelor.athmovil.business.android.R;
+import com.milelor.athmovil.business.android.databinding.ItemCatalogsOptionBinding;
+import com.milelor.athmovil.business.android.model.objects.CatalogsContent;
+import com.milelor.athmovil.business.android.view.fragments.enrollment.BusinessInfoFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import l9.o_2;
+
+import z8.q_2;
+
+/**
+ * Lists catalog options and marks the current one. A tap reports the option together with the
+ * catalog type it was loaded for.
+ */
+public final class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.OptionViewHolder> {
+    public static final int $stable = 8;
+    private BusinessInfoFragment.CatalogType catalogType;
+    private CatalogsContent currentOption;
+    private OptionSelectedListener listener;
+    private List<CatalogsContent> optionsList = new ArrayList<>();
+
+    public interface OptionSelectedListener {
+        void onOptionSelected(CatalogsContent catalogsContent, BusinessInfoFragment.CatalogType catalogType);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.optionsList.size();
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    public final void loadData(List<CatalogsContent> optionsList, CatalogsContent currentOption, BusinessInfoFragment.CatalogType type, OptionSelectedListener listener) {
+        o_2.h(optionsList, "optionsList");
+        o_2.h(type, "type");
+        o_2.h(listener, "listener");
+        this.optionsList = q_2.B0(optionsList);
+        this.listener = listener;
+        this.catalogType = type;
+        this.currentOption = currentOption;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(OptionViewHolder holder, int position) {
+        o_2.h(holder, "holder");
+        CatalogsContent option = this.optionsList.get(position);
+        holder.getBinding().tvOptionName.setText(option.getValue());
+        // The check mark uses INVISIBLE (4) rather than GONE, so unmarked rows keep the same
+        // layout space as the marked one.
+        if (o_2.c(option, this.currentOption)) {
+            holder.getBinding().ivSelectedOption.setVisibility(0);
+        } else {
+            holder.getBinding().ivSelectedOption.setVisibility(4);
+        }
+    }
+
+    @Override
+    public OptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        o_2.h(parent, "parent");
+        View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_catalogs_option, parent, false);
+        o_2.g(viewInflate, "inflate(...)");
+        return new OptionViewHolder(viewInflate);
+    }
+
+    public final class OptionViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
+        private final ItemCatalogsOptionBinding binding;
+
+        public OptionViewHolder(View v) {
+            super(v);
+            o_2.h(v, "v");
+            ItemCatalogsOptionBinding itemCatalogsOptionBindingBind = ItemCatalogsOptionBinding.bind(v);
+            o_2.g(itemCatalogsOptionBindingBind, "bind(...)");
+            this.binding = itemCatalogsOptionBindingBind;
+            v.setOnClickListener(this);
+            v.setTag(v);
+        }
+
+        public final ItemCatalogsOptionBinding getBinding() {
+            return this.binding;
+        }
+
+        @Override
+        public void onClick(View v) {
+            OptionSelectedListener optionSelectedListener = OptionsAdapter.this.listener;
+            // A listener exists only after loadData, so taps before loading are ignored.
+            if (optionSelectedListener != null) {
+                CatalogsContent catalogsContent = (CatalogsContent) OptionsAdapter.this.optionsList.get(getAdapterPosition());
+                BusinessInfoFragment.CatalogType catalogType = OptionsAdapter.this.catalogType;
+                // catalogType is assigned, non-null, in the same loadData call as listener, so it
+                // is set whenever a listener exists.
+                if (catalogType == null) {
+                    o_2.y("catalogType");
+                    catalogType = null;
+                }
+                optionSelectedListener.onOptionSelected(catalogsContent, catalogType);
+            }
+        }
+    }
+}

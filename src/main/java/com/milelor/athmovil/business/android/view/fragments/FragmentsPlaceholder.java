@@ -1,0 +1,4 @@
+package com.milelor.athmovil.business.android.view.fragments;
+
+public final class FragmentsPlaceholder {
+}

@@ -1,0 +1,200 @@
+package com.milelor.athmovil.business.android.viewModels;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.w_2;
+
+import com.milelor.athmovil.business.android.AppManager;
+import com.milelor.athmovil.business.android.model.objects.DataContent;
+import com.milelor.athmovil.business.android.model.objects.DialogMessage;
+import com.milelor.athmovil.business.android.model.objects.SignUpCatalogsResponse;
+import com.milelor.athmovil.business.android.model.objects.SignUpVerificationCodeResponse;
+import com.milelor.athmovil.business.android.model.repository.ApiCallManager;
+import com.milelor.athmovil.business.android.utils.AthUtils;
+import com.milelor.athmovil.business.android.utils.JsonParser;
+
+import g8.m_2;
+import g8.r_2;
+
+import java.net.HttpURLConnection;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import t9.l_2;
+
+/**
+ * Handles three call types through one Callback. callType is read when a response arrives, so
+ * starting a second call before the first returns changes how the first one's result is handled.
+ */
+public final class VerificationViewModel extends ViewModel implements Callback<String> {
+
+    public enum VerificationCallType {
+        SEND, REQUEST, CATALOGS
+    }
+
+    private final w_2<Boolean> verificationCodeResponse = new w_2<>();
+    private final w_2<DialogMessage> errorResult = new w_2<>();
+    private final w_2<SignUpCatalogsResponse> catalogsResponse = new w_2<>();
+    public VerificationCallType callType;
+
+    public final VerificationCallType getCallType() {
+        return this.callType;
+    }
+
+    public final w_2<Boolean> getVerificationCodeResponse() {
+        return this.verificationCodeResponse;
+    }
+
+    public final w_2<DialogMessage> getErrorResult() {
+        return this.errorResult;
+    }
+
+    public final w_2<SignUpCatalogsResponse> getCatalogsResponse() {
+        return this.catalogsResponse;
+    }
+
+    /**
+     * Codes with no mapped message fall back to the no-connection message, so a dialog message is
+     * still produced.
+     */
+    public final void onErrorResponse(String errorCode) {
+        DialogMessage message = AthUtils.checkForErrors(errorCode);
+        if (message == null) {
+            message = AthUtils.checkForErrors("network.error.no.connection");
+        }
+
+        this.errorResult.j(message);
+    }
+
+    @Override
+    public void onFailure(Call<String> call, Throwable t) {
+        // A failed REQUEST call is reported as false on verificationCodeResponse rather than as a
+        // dialog. SEND and CATALOGS failures show the no-connection message.
+        if (this.getCallType() == VerificationViewModel.VerificationCallType.REQUEST) {
+            this.verificationCodeResponse.l(false);
+        } else {
+            this.onErrorResponse("network.error.no.connection");
+        }
+
+    }
+
+    @Override
+    public void onResponse(Call<String> call, Response<String> response) {
+        // Every REQUEST response, whatever its status, is reported as false. Only a successful
+        // SEND can report true.
+        if (this.getCallType() == VerificationViewModel.VerificationCallType.REQUEST) {
+            this.verificationCodeResponse.l(false);
+        } else if (response.isSuccessful()) {
+            if (this.getCallType() == VerificationViewModel.VerificationCallType.CATALOGS) {
+                this.onCatalogsResponse(response.body());
+            } else {
+                this.onVerificationCodeResponse(response.body());
+            }
+        } else if (response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
+            this.onErrorResponse("token.expired");
+        } else if (response.code() == HttpURLConnection.HTTP_CONFLICT) {
+            this.onErrorResponse("invalid.code");
+        } else if (response.code() >= HttpURLConnection.HTTP_INTERNAL_ERROR && response.code() < 600) {
+            this.onErrorResponse("network.error.maintenance");
+        } else {
+            this.onErrorResponse("network.error.no.connection");
+        }
+
+    }
+
+    /**
+     * An empty body, an unparsable body, or a failed status with no mapped error code all end in
+     * network.error.unknown.
+     */
+    public final void onVerificationCodeResponse(String responseBody) {
+        if (responseBody != null && !l_2.s(responseBody)) {
+            SignUpVerificationCodeResponse dataResponse;
+
+            // Only r_2 is caught here. Any other exception from parsing propagates to the caller.
+            try {
+                dataResponse = JsonParser.fromJson(responseBody, SignUpVerificationCodeResponse.class);
+            } catch (r_2 e) {
+                AppManager.submitException(e);
+                this.onErrorResponse("network.error.unknown");
+                return;
+            }
+
+            String status = dataResponse.getStatus();
+            // The same data token becomes both the main token and the sign-up token. When data is
+            // absent, both are set to null. The tokens are stored before true is reported, so
+            // observers already see the new tokens.
+            if (status != null && !l_2.s(status) && l_2.q(dataResponse.getStatus(), "success", true)) {
+                AppManager applicationInstance = AppManager.getApplicationInstance();
+                DataContent data = dataResponse.getData();
+                applicationInstance.setToken(data != null ? data.getToken() : null);
+                applicationInstance = AppManager.getApplicationInstance();
+                data = dataResponse.getData();
+                applicationInstance.setSignUpToken(data != null ? data.getToken() : null);
+                this.verificationCodeResponse.l(true);
+                return;
+            }
+
+            DialogMessage errorMessage = AthUtils.checkForErrors(dataResponse.getErrorcode());
+            if (errorMessage != null) {
+                this.errorResult.j(errorMessage);
+                return;
+            }
+        }
+
+        this.onErrorResponse("network.error.unknown");
+    }
+
+    public final void onCatalogsResponse(String responseBody) {
+        if (responseBody != null && !l_2.s(responseBody)) {
+            SignUpCatalogsResponse dataResponse;
+
+            try {
+                dataResponse = JsonParser.fromJson(responseBody, SignUpCatalogsResponse.class);
+            } catch (r_2 e) {
+                AppManager.submitException(e);
+                this.onErrorResponse("network.error.unknown");
+                return;
+            }
+
+            // The catalogs are handed to catalogsResponse only when the status check passes.
+            // Otherwise the server error code is mapped to a dialog if one exists.
+            String status = dataResponse.getStatus();
+            if (status != null && !l_2.s(status) && l_2.q(dataResponse.getStatus(), "success", true)) {
+                this.catalogsResponse.l(dataResponse);
+                return;
+            }
+
+            DialogMessage errorMessage = AthUtils.checkForErrors(dataResponse.getErrorcode());
+            if (errorMessage != null) {
+                this.errorResult.j(errorMessage);
+                return;
+            }
+        }
+
+        this.onErrorResponse("network.error.unknown");
+    }
+
+    public final void requestValidationCode() {
+        this.setCallType(VerificationCallType.REQUEST);
+        // The call type is set before enqueue so the response is routed to the REQUEST branch.
+        ApiCallManager.getInstance().getAWSClient().enrollmentResendCode("Bearer " + AppManager.getApplicationInstance().getToken()).enqueue(this);
+    }
+
+    public final void sendValidationCode(String validationCode) {
+        this.setCallType(VerificationViewModel.VerificationCallType.SEND);
+        m_2 requestParams = new m_2();
+        requestParams.x("validationCode", validationCode);
+        // Uses the main token. A successful SEND replaces it and also sets the sign-up token.
+        ApiCallManager.getInstance().getAWSClient().enrollmentVerifyEmail("Bearer " + AppManager.getApplicationInstance().getToken(), requestParams).enqueue(this);
+    }
+
+    public final void requestCatalogs() {
+        this.setCallType(VerificationViewModel.VerificationCallType.CATALOGS);
+        ApiCallManager.getInstance().getAWSClient().getBusinessCatalogs("Bearer " + AppManager.getApplicationInstance().getToken()).enqueue(this);
+    }
+
+    public final void setCallType(VerificationViewModel.VerificationCallType callType) {
+        this.callType = callType;
+    }
+}
