@@ -12,13 +12,11 @@ import com.milelor.athmovil.business.android.databinding.ApiKeysBinding2;
 import com.milelor.athmovil.business.android.databinding.CardsListBinding;
 import com.milelor.athmovil.business.android.databinding.ChangePasswordBinding;
 import com.milelor.athmovil.business.android.databinding.ChangePasswordBinding2;
-import com.milelor.athmovil.business.android.databinding.DeleteAccountQuestionItemBinding;
-import com.milelor.athmovil.business.android.databinding.DeleteAccountQuestionsBinding;
-import com.milelor.athmovil.business.android.databinding.DeleteAccountVerificationCodeBinding;
+import com.milelor.athmovil.business.android.databinding.DeleteAccountVerificationCodeBindingImpl;
 import com.milelor.athmovil.business.android.databinding.EnvironmentFragmentBindingImpl;
 import com.milelor.athmovil.business.android.databinding.FragmentContainerBinding;
 import com.milelor.athmovil.business.android.databinding.FragmentDesignPickerBottomSheetBindingImpl;
-import com.milelor.athmovil.business.android.databinding.LoginBinding;
+import com.milelor.athmovil.business.android.databinding.LoginBindingImpl;
 import com.milelor.athmovil.business.android.databinding.LoginBinding2;
 import com.milelor.athmovil.business.android.databinding.LoginFragmentBindingImpl;
 import com.milelor.athmovil.business.android.databinding.LoginPasscodeBinding;
@@ -26,7 +24,7 @@ import com.milelor.athmovil.business.android.databinding.LogInBindingAltImpl;
 import com.milelor.athmovil.business.android.databinding.LogInBindingImpl;
 import com.milelor.athmovil.business.android.databinding.PasscodeActivityBinding;
 import com.milelor.athmovil.business.android.databinding.PasscodeBinding;
-import com.milelor.athmovil.business.android.databinding.PasscodeBinding2;
+import com.milelor.athmovil.business.android.databinding.PasscodeBinding3;
 import com.milelor.athmovil.business.android.databinding.PasscodeSetUpBinding;
 import com.milelor.athmovil.business.android.databinding.PasscodeSetUpBinding2;
 import com.milelor.athmovil.business.android.databinding.PasswordBindingAltImpl;
@@ -49,7 +47,9 @@ import com.milelor.athmovil.business.android.databinding.SecurityQuestionsBindin
 import com.milelor.athmovil.business.android.databinding.SendMoneyItemBinding;
 import com.milelor.athmovil.business.android.databinding.SendReportBinding;
 import com.milelor.athmovil.business.android.databinding.SignUpBinding;
-import com.milelor.athmovil.business.android.databinding.ActivityWebHooksBinding;
+import com.milelor.athmovil.business.android.databinding.SimulatedEventsBindingImpl;
+import com.milelor.athmovil.business.android.databinding.OtherAnswerBinding;
+import com.milelor.athmovil.business.android.databinding.QuestionsBinding;
 import com.milelor.athmovil.business.android.databinding.TransactionDetailBindingImpl;
 import com.milelor.athmovil.business.android.databinding.CommercialNoCardsBindingImpl;
 import com.milelor.athmovil.business.android.databinding.CommercialSummaryBindingImpl;
@@ -323,18 +323,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLOGIN: {
           if ("layout/activity_login_0".equals(tag)) {
-            return new LoginBinding(bindingComponent, view);
+            return new LoginBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_login is invalid. Received: " + tag);
         }
-        // Three variants: LoginPasscodeBinding for sw600dp-land, PasscodeBinding2 for sw600dp and
+        // Three variants: LoginPasscodeBinding for sw600dp-land, PasscodeBinding3 for sw600dp and
         // PasscodeActivityBinding for the default folder.
         case  LAYOUT_ACTIVITYPASSCODE: {
           if ("layout-sw600dp-land/activity_passcode_0".equals(tag)) {
             return new LoginPasscodeBinding(bindingComponent, view);
           }
           if ("layout-sw600dp/activity_passcode_0".equals(tag)) {
-            return new PasscodeBinding2(bindingComponent, view);
+            return new PasscodeBinding3(bindingComponent, view);
           }
           if ("layout/activity_passcode_0".equals(tag)) {
             return new PasscodeActivityBinding(bindingComponent, view);
@@ -373,13 +373,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYWEBHOOKS: {
           if ("layout/activity_web_hooks_0".equals(tag)) {
-            return new ActivityWebHooksBinding(bindingComponent, view);
+            return new SimulatedEventsBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_web_hooks is invalid. Received: " + tag);
         }
         case  LAYOUT_DELETEACCOUNTQUESTIONITEM: {
           if ("layout/delete_account_question_item_0".equals(tag)) {
-            return new DeleteAccountQuestionItemBinding(bindingComponent, view);
+            return new OtherAnswerBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for delete_account_question_item is invalid. Received: " + tag);
         }
@@ -409,13 +409,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_FRAGMENTDELETEACCOUNTQUESTIONS: {
           if ("layout/fragment_delete_account_questions_0".equals(tag)) {
-            return new DeleteAccountQuestionsBinding(bindingComponent, view);
+            return new QuestionsBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_delete_account_questions is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTDELETEACCOUNTVERIFICATIONCODE: {
           if ("layout/fragment_delete_account_verification_code_0".equals(tag)) {
-            return new DeleteAccountVerificationCodeBinding(bindingComponent, view);
+            return new DeleteAccountVerificationCodeBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for fragment_delete_account_verification_code is invalid. Received: " + tag);
         }

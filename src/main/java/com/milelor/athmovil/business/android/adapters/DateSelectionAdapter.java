@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milelor.athmovil.business.android.R;
-import com.milelor.athmovil.business.android.utils.AppUtils;
+import com.milelor.athmovil.business.android.utils.AthUtils;
 
 import java.util.ArrayList;
 
@@ -50,7 +50,7 @@ public class DateSelectionAdapter extends RecyclerView.Adapter<DateSelectionAdap
     @Override
     public void onBindViewHolder(@NonNull DateViewHolder holder, int position) {
         var date = availableDates.get(position);
-        var monthToShow = AppUtils.getCalendarMonthName(date);
+        var monthToShow = AthUtils.getCalendarMonthName(date);
 
         holder.tvDate.setText(monthToShow);
 

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.milelor.athmovil.business.android.R;
 import com.milelor.athmovil.business.android.databinding.TransactionItemBinding;
 import com.milelor.athmovil.business.android.model.objects.Transfer;
-import com.milelor.athmovil.business.android.utils.AppUtils;
+import com.milelor.athmovil.business.android.utils.AthUtils;
 import com.milelor.athmovil.business.android.utils.OnItemClickListener;
 
 import java.text.DateFormat;
 import java.util.List;
 
-import t9.l_2;
+import kotlin.text.StringsKt;
 
-import z8.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One row per transfer, showing amount, name, message with time, an icon chosen by business
@@ -47,7 +47,7 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
     @SuppressLint("NotifyDataSetChanged")
     public final void loadData(List<? extends Transfer> transList) {
         // keeps a copy of the given list
-        this.allTransactions = q_2.B0(transList);
+        this.allTransactions = CollectionsKt.toList(transList);
         // Every row is rebound because the divider depends on the item count, so the old last row
         // changes when rows are added.
         notifyDataSetChanged();
@@ -60,13 +60,13 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
         var dateTransaction = DateFormat.getTimeInstance(DateFormat.SHORT).format(transaction.getDate());
         String description;
 
-        if (l_2.s(transaction.getMessage())) {
+        if (StringsKt.isBlank(transaction.getMessage())) {
             description = dateTransaction;
         } else {
             description = transaction.getMessage() + " \u2022 " + dateTransaction;
         }
 
-        viewHolder.getBinding().txtTransactionAmount.setText(AppUtils.getBalanceString(transaction.getAmount()).toString());
+        viewHolder.getBinding().txtTransactionAmount.setText(AthUtils.getBalanceString(transaction.getAmount()).toString());
         viewHolder.getBinding().txtTransactionDescription.setText(description);
         viewHolder.getBinding().txtTransactionName.setText(transaction.getnameFromTransfer());
 

@@ -94,7 +94,7 @@ public final class AccessibilitySectionBinding {
     // missing view is reported.
     missingId: {
       id = R.id.accessibility_content;
-      ConstraintLayout accessibilityContent = (ConstraintLayout) w3.a_2.a(rootView, id);
+      ConstraintLayout accessibilityContent = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (accessibilityContent == null) {
         break missingId;
       }
@@ -103,31 +103,31 @@ public final class AccessibilitySectionBinding {
       ConstraintLayout accessibilityLayout = (ConstraintLayout) rootView;
 
       id = R.id.cl_accessibility;
-      ConstraintLayout clAccessibility = (ConstraintLayout) w3.a_2.a(rootView, id);
+      ConstraintLayout clAccessibility = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (clAccessibility == null) {
         break missingId;
       }
 
       id = R.id.img_high_contrast;
-      ImageView imgHighContrast = (ImageView) w3.a_2.a(rootView, id);
+      ImageView imgHighContrast = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (imgHighContrast == null) {
         break missingId;
       }
 
       id = R.id.switch_high_contrast;
-      MaterialSwitch switchHighContrast = (MaterialSwitch) w3.a_2.a(rootView, id);
+      MaterialSwitch switchHighContrast = (MaterialSwitch) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (switchHighContrast == null) {
         break missingId;
       }
 
       id = R.id.txt_biometrics;
-      TextView txtBiometrics = (TextView) w3.a_2.a(rootView, id);
+      TextView txtBiometrics = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtBiometrics == null) {
         break missingId;
       }
 
       id = R.id.txt_info_title;
-      TextView txtInfoTitle = (TextView) w3.a_2.a(rootView, id);
+      TextView txtInfoTitle = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtInfoTitle == null) {
         break missingId;
       }

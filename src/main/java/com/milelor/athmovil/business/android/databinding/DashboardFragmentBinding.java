@@ -18,7 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.milelor.athmovil.business.android.R;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.fragment_new_dashboard. It holds every required child view and the
@@ -199,13 +199,13 @@ public final class DashboardFragmentBinding implements ViewBinding {
         // the message names.
         missingId: {
             id = R.id.flDashboardSummary;
-            LinearLayoutCompat flDashboardSummary = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+            LinearLayoutCompat flDashboardSummary = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (flDashboardSummary == null) {
                 break missingId;
             }
 
             id = R.id.iDashboardHeaderLayout;
-            View iDashboardHeaderLayout = ViewFinder.findChildViewById(rootView, id);
+            View iDashboardHeaderLayout = ViewBindings.findChildViewById(rootView, id);
             // Unlike the other checks, this one has no break. A missing header skips the rest of
             // the block and reaches the same throw with id still equal to
             // R.id.iDashboardHeaderLayout.
@@ -214,37 +214,37 @@ public final class DashboardFragmentBinding implements ViewBinding {
                 // later lookup runs.
                 DashboardHeaderBinding binding_iDashboardHeaderLayout = DashboardHeaderBinding.bind(iDashboardHeaderLayout);
                 id = R.id.ibLogoutIcon;
-                Button ibLogoutIcon = (Button) ViewFinder.findChildViewById(rootView, id);
+                Button ibLogoutIcon = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (ibLogoutIcon == null) {
                     break missingId;
                 }
 
                 id = R.id.ivRequestReportButtonLogo;
-                ImageView ivRequestReportButtonLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView ivRequestReportButtonLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivRequestReportButtonLogo == null) {
                     break missingId;
                 }
 
                 id = R.id.ivSendInvoiceButtonLogo;
-                ImageView ivSendInvoiceButtonLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView ivSendInvoiceButtonLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivSendInvoiceButtonLogo == null) {
                     break missingId;
                 }
 
                 id = R.id.ivSendRefundButtonLogo;
-                ImageView ivSendRefundButtonLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView ivSendRefundButtonLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivSendRefundButtonLogo == null) {
                     break missingId;
                 }
 
                 id = R.id.ivShowQrButtonLogo;
-                ImageView ivShowQrButtonLogo = (ImageView) ViewFinder.findChildViewById(rootView, id);
+                ImageView ivShowQrButtonLogo = (ImageView) ViewBindings.findChildViewById(rootView, id);
                 if (ivShowQrButtonLogo == null) {
                     break missingId;
                 }
 
                 id = R.id.layoutAddCardView;
-                View layoutAddCardView = ViewFinder.findChildViewById(rootView, id);
+                View layoutAddCardView = ViewBindings.findChildViewById(rootView, id);
                 if (layoutAddCardView == null) {
                     break missingId;
                 }
@@ -253,99 +253,99 @@ public final class DashboardFragmentBinding implements ViewBinding {
                 ViewAddCardBinding binding_layoutAddCardView = ViewAddCardBinding.bind(layoutAddCardView);
 
                 id = R.id.layoutEnableNotification;
-                View layoutEnableNotification = ViewFinder.findChildViewById(rootView, id);
+                View layoutEnableNotification = ViewBindings.findChildViewById(rootView, id);
                 if (layoutEnableNotification == null) {
                     break missingId;
                 }
                 EnabledNotificationBinding binding_layoutEnableNotification = EnabledNotificationBinding.bind(layoutEnableNotification);
 
                 id = R.id.layoutSummaryCardView;
-                View layoutSummaryCardView = ViewFinder.findChildViewById(rootView, id);
+                View layoutSummaryCardView = ViewBindings.findChildViewById(rootView, id);
                 if (layoutSummaryCardView == null) {
                     break missingId;
                 }
                 ViewNewSummaryCardBinding binding_layoutSummaryCardView = ViewNewSummaryCardBinding.bind(layoutSummaryCardView);
 
                 id = R.id.llDashboardButtons;
-                LinearLayoutCompat llDashboardButtons = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+                LinearLayoutCompat llDashboardButtons = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                 if (llDashboardButtons == null) {
                     break missingId;
                 }
 
                 id = R.id.llDashboardButtons2;
-                LinearLayoutCompat llDashboardButtons2 = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+                LinearLayoutCompat llDashboardButtons2 = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
                 if (llDashboardButtons2 == null) {
                     break missingId;
                 }
 
                 id = R.id.rlRequestReportButtonContainer;
-                CardView rlRequestReportButtonContainer = (CardView) ViewFinder.findChildViewById(rootView, id);
+                CardView rlRequestReportButtonContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
                 if (rlRequestReportButtonContainer == null) {
                     break missingId;
                 }
 
                 id = R.id.rlSendInvoiceButtonContainer;
-                CardView rlSendInvoiceButtonContainer = (CardView) ViewFinder.findChildViewById(rootView, id);
+                CardView rlSendInvoiceButtonContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
                 if (rlSendInvoiceButtonContainer == null) {
                     break missingId;
                 }
 
                 id = R.id.rlSendRefundButtonContainer;
-                CardView rlSendRefundButtonContainer = (CardView) ViewFinder.findChildViewById(rootView, id);
+                CardView rlSendRefundButtonContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
                 if (rlSendRefundButtonContainer == null) {
                     break missingId;
                 }
 
                 id = R.id.rlShowQrButtonContainer;
-                CardView rlShowQrButtonContainer = (CardView) ViewFinder.findChildViewById(rootView, id);
+                CardView rlShowQrButtonContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
                 if (rlShowQrButtonContainer == null) {
                     break missingId;
                 }
 
                 id = R.id.rvTodaysTransactionsList;
-                RecyclerView rvTodaysTransactionsList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+                RecyclerView rvTodaysTransactionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
                 if (rvTodaysTransactionsList == null) {
                     break missingId;
                 }
 
                 id = R.id.srPullToRefresh;
-                SwipeRefreshLayout srPullToRefresh = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+                SwipeRefreshLayout srPullToRefresh = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
                 if (srPullToRefresh == null) {
                     break missingId;
                 }
 
                 id = R.id.tvRequestReportButtonTitle;
-                TextView tvRequestReportButtonTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView tvRequestReportButtonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvRequestReportButtonTitle == null) {
                     break missingId;
                 }
 
                 id = R.id.tvSendInvoiceButtonTitle;
-                TextView tvSendInvoiceButtonTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView tvSendInvoiceButtonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSendInvoiceButtonTitle == null) {
                     break missingId;
                 }
 
                 id = R.id.tvSendRefundButtonTitle;
-                TextView tvSendRefundButtonTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView tvSendRefundButtonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSendRefundButtonTitle == null) {
                     break missingId;
                 }
 
                 id = R.id.tvShowQrButtonTitle;
-                TextView tvShowQrButtonTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+                TextView tvShowQrButtonTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvShowQrButtonTitle == null) {
                     break missingId;
                 }
 
                 id = R.id.tvSummaryHeader;
-                AppCompatTextView tvSummaryHeader = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                AppCompatTextView tvSummaryHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvSummaryHeader == null) {
                     break missingId;
                 }
 
                 id = R.id.tvTransactionsHeader;
-                AppCompatTextView tvTransactionsHeader = (AppCompatTextView) ViewFinder.findChildViewById(rootView, id);
+                AppCompatTextView tvTransactionsHeader = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
                 if (tvTransactionsHeader == null) {
                     break missingId;
                 }

@@ -122,6 +122,6 @@ public abstract class DeleteAccountVerificationCodeBinding extends ViewDataBindi
   @Deprecated
   public static DeleteAccountVerificationCodeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<DeleteAccountVerificationCodeBinding>bind(component, view, R.layout.fragment_delete_account_verification_code);
+    return (DeleteAccountVerificationCodeBinding)bind(component, view, R.layout.fragment_delete_account_verification_code);
   }
 }

@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import com.milelor.athmovil.business.android.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_design_baselines_edit_text. All five are required, and bind throws
@@ -68,31 +68,31 @@ public final class DesignBaselinesEditTextBinding {
     // stop at that view, and no binding is built.
     missingId: {
       id = R.id.designBaselinesContent;
-      LinearLayout designBaselinesContent = (LinearLayout) ChildViewFinder.findChildViewById(rootView, id);
+      LinearLayout designBaselinesContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (designBaselinesContent == null) {
         break missingId;
       }
 
       id = R.id.errorEditTextDisabled;
-      TextInputLayout errorEditTextDisabled = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout errorEditTextDisabled = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorEditTextDisabled == null) {
         break missingId;
       }
 
       id = R.id.errorEditTextDisabledLarge;
-      TextInputLayout errorEditTextDisabledLarge = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout errorEditTextDisabledLarge = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorEditTextDisabledLarge == null) {
         break missingId;
       }
 
       id = R.id.errorEditTextEnabled;
-      TextInputLayout errorEditTextEnabled = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout errorEditTextEnabled = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorEditTextEnabled == null) {
         break missingId;
       }
 
       id = R.id.errorEditTextEnabledLarge;
-      TextInputLayout errorEditTextEnabledLarge = (TextInputLayout) ChildViewFinder.findChildViewById(rootView, id);
+      TextInputLayout errorEditTextEnabledLarge = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (errorEditTextEnabledLarge == null) {
         break missingId;
       }

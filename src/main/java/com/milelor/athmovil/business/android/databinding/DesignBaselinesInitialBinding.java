@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.milelor.athmovil.business.android.R;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single required RecyclerView of fragment_design_baselines_initial.
@@ -49,7 +49,7 @@ public final class DesignBaselinesInitialBinding {
     int id;
     missingId: {
       id = R.id.designBaselinesInitialRecyclerView;
-      RecyclerView designBaselinesInitialRecyclerView = (RecyclerView) ChildViewFinder.findChildViewById(rootView, id);
+      RecyclerView designBaselinesInitialRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (designBaselinesInitialRecyclerView == null) {
         break missingId;
       }

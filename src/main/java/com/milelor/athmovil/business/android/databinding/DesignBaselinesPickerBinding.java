@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.milelor.athmovil.business.android.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for R.layout.layout_design_baselines_picker, whose root is a ScrollView. It holds
@@ -121,67 +121,67 @@ public final class DesignBaselinesPickerBinding implements ViewBinding {
         // because id is overwritten before each lookup.
         missingId: {
             id = R.id.PickerEditextError1;
-            TextInputLayout PickerEditextError1 = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout PickerEditextError1 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (PickerEditextError1 == null) {
                 break missingId;
             }
 
             id = R.id.PickerEditextError2;
-            TextInputLayout PickerEditextError2 = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout PickerEditextError2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (PickerEditextError2 == null) {
                 break missingId;
             }
 
             id = R.id.PickerEditextError3;
-            TextInputLayout PickerEditextError3 = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout PickerEditextError3 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (PickerEditextError3 == null) {
                 break missingId;
             }
 
             id = R.id.PickerEditextError4;
-            TextInputLayout PickerEditextError4 = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+            TextInputLayout PickerEditextError4 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (PickerEditextError4 == null) {
                 break missingId;
             }
 
             id = R.id.designBaselinesContent;
-            LinearLayout designBaselinesContent = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+            LinearLayout designBaselinesContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (designBaselinesContent == null) {
                 break missingId;
             }
 
             id = R.id.picker1;
-            TextInputEditText picker1 = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText picker1 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (picker1 == null) {
                 break missingId;
             }
 
             id = R.id.picker2;
-            TextInputEditText picker2 = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText picker2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (picker2 == null) {
                 break missingId;
             }
 
             id = R.id.picker3;
-            TextInputEditText picker3 = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText picker3 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (picker3 == null) {
                 break missingId;
             }
 
             id = R.id.picker4;
-            TextInputEditText picker4 = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText picker4 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (picker4 == null) {
                 break missingId;
             }
 
             id = R.id.picker5;
-            TextInputEditText picker5 = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText picker5 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (picker5 == null) {
                 break missingId;
             }
 
             id = R.id.picker6;
-            TextInputEditText picker6 = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+            TextInputEditText picker6 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (picker6 == null) {
                 break missingId;
             }

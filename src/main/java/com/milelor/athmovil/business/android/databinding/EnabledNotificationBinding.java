@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import com.milelor.athmovil.business.android.R;
 import com.milelor.athmovil.business.android.utils.CustomSmallImageButton;
 
-import views.ChildViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of view_enabled_notification. All four are required, and bind throws if any is
@@ -65,25 +65,25 @@ public final class EnabledNotificationBinding {
     // lookups are skipped.
     missingId: {
       id = R.id.btnNotificationAction;
-      Button btnNotificationAction = (Button) ChildViewFinder.findChildViewById(rootView, id);
+      Button btnNotificationAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnNotificationAction == null) {
         break missingId;
       }
 
       id = R.id.btnNotificationDismiss;
-      CustomSmallImageButton btnNotificationDismiss = (CustomSmallImageButton) ChildViewFinder.findChildViewById(rootView, id);
+      CustomSmallImageButton btnNotificationDismiss = (CustomSmallImageButton) ViewBindings.findChildViewById(rootView, id);
       if (btnNotificationDismiss == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationMessage;
-      TextView tvNotificationMessage = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvNotificationMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationMessage == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationTitle;
-      TextView tvNotificationTitle = (TextView) ChildViewFinder.findChildViewById(rootView, id);
+      TextView tvNotificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationTitle == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBinding;
 
 import com.milelor.athmovil.business.android.R;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every view with an id in fragment_config_server. Every field is non-null
@@ -208,181 +208,181 @@ public final class FragmentConfigServerBinding implements ViewBinding {
     // this lookup order, is reported.
     missingId: {
       id = R.id.actual_environment_container;
-      LinearLayoutCompat actualEnvironmentContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat actualEnvironmentContainer = ViewBindings.findChildViewById(rootView, id);
       if (actualEnvironmentContainer == null) {
         break missingId;
       }
 
       id = R.id.awsContainer;
-      LinearLayoutCompat awsContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat awsContainer = ViewBindings.findChildViewById(rootView, id);
       if (awsContainer == null) {
         break missingId;
       }
 
       id = R.id.btnClear;
-      AppCompatButton btnClear = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnClear = ViewBindings.findChildViewById(rootView, id);
       if (btnClear == null) {
         break missingId;
       }
 
       id = R.id.btnDesignBaselines;
-      AppCompatButton btnDesignBaselines = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnDesignBaselines = ViewBindings.findChildViewById(rootView, id);
       if (btnDesignBaselines == null) {
         break missingId;
       }
 
       id = R.id.btnSave;
-      AppCompatButton btnSave = ViewFinder.findChildViewById(rootView, id);
+      AppCompatButton btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.certificateContainer;
-      LinearLayoutCompat certificateContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat certificateContainer = ViewBindings.findChildViewById(rootView, id);
       if (certificateContainer == null) {
         break missingId;
       }
 
       id = R.id.closeFragment;
-      ImageView closeFragment = ViewFinder.findChildViewById(rootView, id);
+      ImageView closeFragment = ViewBindings.findChildViewById(rootView, id);
       if (closeFragment == null) {
         break missingId;
       }
 
       id = R.id.dividerTitle;
-      View dividerTitle = ViewFinder.findChildViewById(rootView, id);
+      View dividerTitle = ViewBindings.findChildViewById(rootView, id);
       if (dividerTitle == null) {
         break missingId;
       }
 
       id = R.id.environmentButtonsContainer;
-      LinearLayout environmentButtonsContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayout environmentButtonsContainer = ViewBindings.findChildViewById(rootView, id);
       if (environmentButtonsContainer == null) {
         break missingId;
       }
 
       id = R.id.etAws;
-      AppCompatEditText etAws = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etAws = ViewBindings.findChildViewById(rootView, id);
       if (etAws == null) {
         break missingId;
       }
 
       id = R.id.etAwsPort;
-      AppCompatEditText etAwsPort = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etAwsPort = ViewBindings.findChildViewById(rootView, id);
       if (etAwsPort == null) {
         break missingId;
       }
 
       id = R.id.etTrans;
-      AppCompatEditText etTrans = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etTrans = ViewBindings.findChildViewById(rootView, id);
       if (etTrans == null) {
         break missingId;
       }
 
       id = R.id.etTransPort;
-      AppCompatEditText etTransPort = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etTransPort = ViewBindings.findChildViewById(rootView, id);
       if (etTransPort == null) {
         break missingId;
       }
 
       id = R.id.etWeb;
-      AppCompatEditText etWeb = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etWeb = ViewBindings.findChildViewById(rootView, id);
       if (etWeb == null) {
         break missingId;
       }
 
       id = R.id.etWebPort;
-      AppCompatEditText etWebPort = ViewFinder.findChildViewById(rootView, id);
+      AppCompatEditText etWebPort = ViewBindings.findChildViewById(rootView, id);
       if (etWebPort == null) {
         break missingId;
       }
 
       id = R.id.rgEnvironments;
-      RadioGroup rgEnvironments = ViewFinder.findChildViewById(rootView, id);
+      RadioGroup rgEnvironments = ViewBindings.findChildViewById(rootView, id);
       if (rgEnvironments == null) {
         break missingId;
       }
 
       id = R.id.spAws;
-      AppCompatSpinner spAws = ViewFinder.findChildViewById(rootView, id);
+      AppCompatSpinner spAws = ViewBindings.findChildViewById(rootView, id);
       if (spAws == null) {
         break missingId;
       }
 
       id = R.id.spAwsPort;
-      AppCompatSpinner spAwsPort = ViewFinder.findChildViewById(rootView, id);
+      AppCompatSpinner spAwsPort = ViewBindings.findChildViewById(rootView, id);
       if (spAwsPort == null) {
         break missingId;
       }
 
       id = R.id.spTrans;
-      AppCompatSpinner spTrans = ViewFinder.findChildViewById(rootView, id);
+      AppCompatSpinner spTrans = ViewBindings.findChildViewById(rootView, id);
       if (spTrans == null) {
         break missingId;
       }
 
       id = R.id.spTransPort;
-      AppCompatSpinner spTransPort = ViewFinder.findChildViewById(rootView, id);
+      AppCompatSpinner spTransPort = ViewBindings.findChildViewById(rootView, id);
       if (spTransPort == null) {
         break missingId;
       }
 
       id = R.id.spWeb;
-      AppCompatSpinner spWeb = ViewFinder.findChildViewById(rootView, id);
+      AppCompatSpinner spWeb = ViewBindings.findChildViewById(rootView, id);
       if (spWeb == null) {
         break missingId;
       }
 
       id = R.id.spWebPort;
-      AppCompatSpinner spWebPort = ViewFinder.findChildViewById(rootView, id);
+      AppCompatSpinner spWebPort = ViewBindings.findChildViewById(rootView, id);
       if (spWebPort == null) {
         break missingId;
       }
 
       id = R.id.switchCorrectCertificate;
-      SwitchCompat switchCorrectCertificate = ViewFinder.findChildViewById(rootView, id);
+      SwitchCompat switchCorrectCertificate = ViewBindings.findChildViewById(rootView, id);
       if (switchCorrectCertificate == null) {
         break missingId;
       }
 
       id = R.id.transContainer;
-      LinearLayoutCompat transContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat transContainer = ViewBindings.findChildViewById(rootView, id);
       if (transContainer == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentAwsUrl;
-      TextView tvCurrentAwsUrl = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCurrentAwsUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentAwsUrl == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentTransUrl;
-      TextView tvCurrentTransUrl = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCurrentTransUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTransUrl == null) {
         break missingId;
       }
 
       id = R.id.tvCurrentWebUrl;
-      TextView tvCurrentWebUrl = ViewFinder.findChildViewById(rootView, id);
+      TextView tvCurrentWebUrl = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentWebUrl == null) {
         break missingId;
       }
 
       id = R.id.tvTitleScreen;
-      TextView tvTitleScreen = ViewFinder.findChildViewById(rootView, id);
+      TextView tvTitleScreen = ViewBindings.findChildViewById(rootView, id);
       if (tvTitleScreen == null) {
         break missingId;
       }
 
       id = R.id.urlsContainer;
-      ConstraintLayout urlsContainer = ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout urlsContainer = ViewBindings.findChildViewById(rootView, id);
       if (urlsContainer == null) {
         break missingId;
       }
 
       id = R.id.webContainer;
-      LinearLayoutCompat webContainer = ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat webContainer = ViewBindings.findChildViewById(rootView, id);
       if (webContainer == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.milelor.athmovil.business.android.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for fragment_design_baseline_bottomsheet, whose root must be a
@@ -69,19 +69,19 @@ public final class FragmentDesignBaselineBottomsheetBinding {
     // so that order decides which ID is reported.
     missingId: {
       id = R.id.btnShowBottomSheet;
-      Button btnShowBottomSheet = ViewFinder.findChildViewById(rootView, id);
+      Button btnShowBottomSheet = ViewBindings.findChildViewById(rootView, id);
       if (btnShowBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.btnShowBottomSheetHalf;
-      Button btnShowBottomSheetHalf = ViewFinder.findChildViewById(rootView, id);
+      Button btnShowBottomSheetHalf = ViewBindings.findChildViewById(rootView, id);
       if (btnShowBottomSheetHalf == null) {
         break missingId;
       }
 
       id = R.id.btnShowBottomSheetMin;
-      Button btnShowBottomSheetMin = ViewFinder.findChildViewById(rootView, id);
+      Button btnShowBottomSheetMin = ViewBindings.findChildViewById(rootView, id);
       if (btnShowBottomSheetMin == null) {
         break missingId;
       }

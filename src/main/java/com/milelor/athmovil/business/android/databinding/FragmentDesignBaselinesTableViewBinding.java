@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milelor.athmovil.business.android.R;
-import w3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-only binding with no data binding. bind checks every required child once and fails on the
@@ -74,25 +74,25 @@ public final class FragmentDesignBaselinesTableViewBinding {
     // that first missing id.
     missingId: {
       id = R.id.rvNoImage;
-      RecyclerView rvNoImage = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvNoImage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNoImage == null) {
         break missingId;
       }
 
       id = R.id.rvNoImageCard;
-      RecyclerView rvNoImageCard = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvNoImageCard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNoImageCard == null) {
         break missingId;
       }
 
       id = R.id.rvWithImage;
-      RecyclerView rvWithImage = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvWithImage = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWithImage == null) {
         break missingId;
       }
 
       id = R.id.rvWithImageCard;
-      RecyclerView rvWithImageCard = (RecyclerView) a_2.a(rootView, id);
+      RecyclerView rvWithImageCard = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvWithImageCard == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.milelor.athmovil.business.android.R;
-import w3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-only binding with a single required child under a ScrollView root.
@@ -58,7 +58,7 @@ public final class FragmentDesignBaselinesTextViewsBinding {
     // A null for the one lookup leaves the block, and its id names the failure.
     missingId: {
       id = R.id.designBaselinesContent;
-      LinearLayout designBaselinesContent = (LinearLayout) a_2.a(rootView, id);
+      LinearLayout designBaselinesContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (designBaselinesContent == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.milelor.athmovil.business.android.utils.CustomSmallImageButton;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import w3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-only binding for the business address sign-up screen. All sixteen references are checked in
@@ -132,43 +132,43 @@ public final class FragmentSignUpBusinessAddressInfoBinding {
     // failed. Only the first missing view is reported; later ones are not checked.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      Button btnBack = (Button) a_2.a(rootView, id);
+      Button btnBack = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.etAddressCity;
-      TextInputEditText etAddressCity = (TextInputEditText) a_2.a(rootView, id);
+      TextInputEditText etAddressCity = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddressCity == null) {
         break missingId;
       }
 
       id = R.id.etAddressLine1;
-      TextInputEditText etAddressLine1 = (TextInputEditText) a_2.a(rootView, id);
+      TextInputEditText etAddressLine1 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddressLine1 == null) {
         break missingId;
       }
 
       id = R.id.etAddressLine2;
-      TextInputEditText etAddressLine2 = (TextInputEditText) a_2.a(rootView, id);
+      TextInputEditText etAddressLine2 = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddressLine2 == null) {
         break missingId;
       }
 
       id = R.id.etAddressState;
-      TextInputEditText etAddressState = (TextInputEditText) a_2.a(rootView, id);
+      TextInputEditText etAddressState = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddressState == null) {
         break missingId;
       }
 
       id = R.id.etAddressZip;
-      TextInputEditText etAddressZip = (TextInputEditText) a_2.a(rootView, id);
+      TextInputEditText etAddressZip = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAddressZip == null) {
         break missingId;
       }
@@ -176,7 +176,7 @@ public final class FragmentSignUpBusinessAddressInfoBinding {
       id = R.id.ivAddressClose;
       // The cast requires this id to be a CustomSmallImageButton in the layout. A view of another
       // type throws ClassCastException rather than the missing-view error.
-      CustomSmallImageButton ivAddressClose = (CustomSmallImageButton) a_2.a(rootView, id);
+      CustomSmallImageButton ivAddressClose = (CustomSmallImageButton) ViewBindings.findChildViewById(rootView, id);
       if (ivAddressClose == null) {
         break missingId;
       }
@@ -186,37 +186,37 @@ public final class FragmentSignUpBusinessAddressInfoBinding {
       CoordinatorLayout svPasswordMain = (CoordinatorLayout) rootView;
 
       id = R.id.tilAddress1;
-      TextInputLayout tilAddress1 = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout tilAddress1 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilAddress1 == null) {
         break missingId;
       }
 
       id = R.id.tilAddress2;
-      TextInputLayout tilAddress2 = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout tilAddress2 = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilAddress2 == null) {
         break missingId;
       }
 
       id = R.id.tilAddressCity;
-      TextInputLayout tilAddressCity = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout tilAddressCity = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilAddressCity == null) {
         break missingId;
       }
 
       id = R.id.tilAddressState;
-      TextInputLayout tilAddressState = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout tilAddressState = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilAddressState == null) {
         break missingId;
       }
 
       id = R.id.tilAddressZip;
-      TextInputLayout tilAddressZip = (TextInputLayout) a_2.a(rootView, id);
+      TextInputLayout tilAddressZip = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilAddressZip == null) {
         break missingId;
       }
 
       id = R.id.tvAddressDescription;
-      TextView tvAddressDescription = (TextView) a_2.a(rootView, id);
+      TextView tvAddressDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddressDescription == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.milelor.athmovil.business.android.utils.CustomSmallImageButton;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import w3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_sign_up_choose_path. Every view is required, so bind either returns a
@@ -95,31 +95,31 @@ public final class FragmentSignUpChoosePathBinding {
     // lookup tried. Only full success returns from inside the block.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, R.id.appBarLayout);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      Button btnBack = (Button) a_2.a(rootView, R.id.btnBack);
+      Button btnBack = (Button) ViewBindings.findChildViewById(rootView, R.id.btnBack);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.etConfirmPath;
-      TextInputEditText etConfirmPath = (TextInputEditText) a_2.a(rootView, R.id.etConfirmPath);
+      TextInputEditText etConfirmPath = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etConfirmPath);
       if (etConfirmPath == null) {
         break missingId;
       }
 
       id = R.id.etPath;
-      TextInputEditText etPath = (TextInputEditText) a_2.a(rootView, R.id.etPath);
+      TextInputEditText etPath = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etPath);
       if (etPath == null) {
         break missingId;
       }
 
       id = R.id.ibChoosePathClose;
-      CustomSmallImageButton ibChoosePathClose = (CustomSmallImageButton) a_2.a(rootView, R.id.ibChoosePathClose);
+      CustomSmallImageButton ibChoosePathClose = (CustomSmallImageButton) ViewBindings.findChildViewById(rootView, R.id.ibChoosePathClose);
       if (ibChoosePathClose == null) {
         break missingId;
       }
@@ -129,13 +129,13 @@ public final class FragmentSignUpChoosePathBinding {
       CoordinatorLayout llMainContainer = (CoordinatorLayout) rootView;
 
       id = R.id.tilConfirmPath;
-      TextInputLayout tilConfirmPath = (TextInputLayout) a_2.a(rootView, R.id.tilConfirmPath);
+      TextInputLayout tilConfirmPath = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilConfirmPath);
       if (tilConfirmPath == null) {
         break missingId;
       }
 
       id = R.id.tilPath;
-      TextInputLayout tilPath = (TextInputLayout) a_2.a(rootView, R.id.tilPath);
+      TextInputLayout tilPath = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilPath);
       if (tilPath == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.milelor.athmovil.business.android.utils.CustomSmallImageButton;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import w3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_sign_up_create_pass. All eight views are required, and the root doubles as
@@ -99,13 +99,13 @@ public final class FragmentSignUpCreatePassBinding {
     // Only a full set of views returns from inside.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) a_2.a(rootView, R.id.appBarLayout);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      Button btnBack = (Button) a_2.a(rootView, R.id.btnBack);
+      Button btnBack = (Button) ViewBindings.findChildViewById(rootView, R.id.btnBack);
       if (btnBack == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class FragmentSignUpCreatePassBinding {
       // id is assigned before each lookup. If a lookup is reordered without its id line, the error
       // would name the wrong view.
       id = R.id.etConfirmPassword;
-      TextInputEditText etConfirmPassword = (TextInputEditText) a_2.a(rootView, R.id.etConfirmPassword);
+      TextInputEditText etConfirmPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etConfirmPassword);
       if (etConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.etCurrentPassword;
-      TextInputEditText etCurrentPassword = (TextInputEditText) a_2.a(rootView, R.id.etCurrentPassword);
+      TextInputEditText etCurrentPassword = (TextInputEditText) ViewBindings.findChildViewById(rootView, R.id.etCurrentPassword);
       if (etCurrentPassword == null) {
         break missingId;
       }
 
       id = R.id.ivExitSignUp;
-      CustomSmallImageButton ivExitSignUp = (CustomSmallImageButton) a_2.a(rootView, R.id.ivExitSignUp);
+      CustomSmallImageButton ivExitSignUp = (CustomSmallImageButton) ViewBindings.findChildViewById(rootView, R.id.ivExitSignUp);
       if (ivExitSignUp == null) {
         break missingId;
       }
@@ -135,13 +135,13 @@ public final class FragmentSignUpCreatePassBinding {
       CoordinatorLayout llSignUpConfirmPassMain = (CoordinatorLayout) rootView;
 
       id = R.id.tilConfirmPassword;
-      TextInputLayout tilConfirmPassword = (TextInputLayout) a_2.a(rootView, R.id.tilConfirmPassword);
+      TextInputLayout tilConfirmPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilConfirmPassword);
       if (tilConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.tilCurrentPassword;
-      TextInputLayout tilCurrentPassword = (TextInputLayout) a_2.a(rootView, R.id.tilCurrentPassword);
+      TextInputLayout tilCurrentPassword = (TextInputLayout) ViewBindings.findChildViewById(rootView, R.id.tilCurrentPassword);
       if (tilCurrentPassword == null) {
         break missingId;
       }

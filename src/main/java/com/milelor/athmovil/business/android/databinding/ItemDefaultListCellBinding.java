@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.milelor.athmovil.business.android.R;
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views in item_default_list_cell. Every field is non-null because bind
@@ -85,37 +85,37 @@ public final class ItemDefaultListCellBinding implements ViewBinding {
     // the block, so reaching the code after it means a view is missing.
     missingId: {
       id = R.id.ivItemArrow;
-      ImageView ivItemArrow = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivItemArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivItemArrow == null) {
         break missingId;
       }
 
       id = R.id.ivItemImage;
-      ImageView ivItemImage = ViewFinder.findChildViewById(rootView, id);
+      ImageView ivItemImage = ViewBindings.findChildViewById(rootView, id);
       if (ivItemImage == null) {
         break missingId;
       }
 
       id = R.id.tvItemDescription;
-      TextView tvItemDescription = ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemDescription = ViewBindings.findChildViewById(rootView, id);
       if (tvItemDescription == null) {
         break missingId;
       }
 
       id = R.id.tvItemDetails;
-      TextView tvItemDetails = ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvItemDetails == null) {
         break missingId;
       }
 
       id = R.id.tvItemTitle;
-      TextView tvItemTitle = ViewFinder.findChildViewById(rootView, id);
+      TextView tvItemTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvItemTitle == null) {
         break missingId;
       }
 
       id = R.id.vItemDivider;
-      View vItemDivider = ViewFinder.findChildViewById(rootView, id);
+      View vItemDivider = ViewBindings.findChildViewById(rootView, id);
       if (vItemDivider == null) {
         break missingId;
       }

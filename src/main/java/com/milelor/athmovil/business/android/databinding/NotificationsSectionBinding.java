@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.milelor.athmovil.business.android.R;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import w3.a_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for settings_notifications_section with no ViewDataBinding base. bind looks up every
@@ -191,43 +191,43 @@ public final class NotificationsSectionBinding {
       // Lookups run in this fixed order. If several views are absent, only the first in this
       // sequence is named, so reordering changes the reported ID.
       id = R.id.EmailNotificationLayout;
-      ConstraintLayout EmailNotificationLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout EmailNotificationLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (EmailNotificationLayout == null) {
         break missingId;
       }
 
       id = R.id.EmailNotificationLayoutContent;
-      ConstraintLayout EmailNotificationLayoutContent = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout EmailNotificationLayoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (EmailNotificationLayoutContent == null) {
         break missingId;
       }
 
       id = R.id.EmailNotificationSwitch;
-      MaterialSwitch EmailNotificationSwitch = (MaterialSwitch) a_2.a(rootView, id);
+      MaterialSwitch EmailNotificationSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (EmailNotificationSwitch == null) {
         break missingId;
       }
 
       id = R.id.img_push_notifications;
-      ImageView imgPushNotifications = (ImageView) a_2.a(rootView, id);
+      ImageView imgPushNotifications = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPushNotifications == null) {
         break missingId;
       }
 
       id = R.id.ivEmailNotification;
-      ImageView ivEmailNotification = (ImageView) a_2.a(rootView, id);
+      ImageView ivEmailNotification = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEmailNotification == null) {
         break missingId;
       }
 
       id = R.id.ivNotificationLanguage;
-      ImageView ivNotificationLanguage = (ImageView) a_2.a(rootView, id);
+      ImageView ivNotificationLanguage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNotificationLanguage == null) {
         break missingId;
       }
 
       id = R.id.ivTransactionReport;
-      ImageView ivTransactionReport = (ImageView) a_2.a(rootView, id);
+      ImageView ivTransactionReport = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTransactionReport == null) {
         break missingId;
       }
@@ -236,31 +236,31 @@ public final class NotificationsSectionBinding {
       // The dividers are kept as plain View, so any view type with these IDs is accepted. For the
       // other lookups a wrong type is not reported as missing: the cast throws ClassCastException
       // instead.
-      View notificationDivider1 = a_2.a(rootView, id);
+      View notificationDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (notificationDivider1 == null) {
         break missingId;
       }
 
       id = R.id.notification_divider_2;
-      View notificationDivider2 = a_2.a(rootView, id);
+      View notificationDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (notificationDivider2 == null) {
         break missingId;
       }
 
       id = R.id.notification_divider_3;
-      View notificationDivider3 = a_2.a(rootView, id);
+      View notificationDivider3 = ViewBindings.findChildViewById(rootView, id);
       if (notificationDivider3 == null) {
         break missingId;
       }
 
       id = R.id.notificationLanguageContent;
-      ConstraintLayout notificationLanguageContent = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout notificationLanguageContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (notificationLanguageContent == null) {
         break missingId;
       }
 
       id = R.id.notificationLanguageLayout;
-      ConstraintLayout notificationLanguageLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout notificationLanguageLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (notificationLanguageLayout == null) {
         break missingId;
       }
@@ -270,73 +270,73 @@ public final class NotificationsSectionBinding {
       ConstraintLayout notificationLayout = (ConstraintLayout) rootView;
 
       id = R.id.push_notification_content;
-      ConstraintLayout pushNotificationContent = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout pushNotificationContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationContent == null) {
         break missingId;
       }
 
       id = R.id.push_notification_layout;
-      ConstraintLayout pushNotificationLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout pushNotificationLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (pushNotificationLayout == null) {
         break missingId;
       }
 
       id = R.id.switch_use_push_notification;
-      MaterialSwitch switchUsePushNotification = (MaterialSwitch) a_2.a(rootView, id);
+      MaterialSwitch switchUsePushNotification = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (switchUsePushNotification == null) {
         break missingId;
       }
 
       id = R.id.transactionReportLayout;
-      ConstraintLayout transactionReportLayout = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout transactionReportLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (transactionReportLayout == null) {
         break missingId;
       }
 
       id = R.id.transactionReportLayoutContent;
-      ConstraintLayout transactionReportLayoutContent = (ConstraintLayout) a_2.a(rootView, id);
+      ConstraintLayout transactionReportLayoutContent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (transactionReportLayoutContent == null) {
         break missingId;
       }
 
       id = R.id.transactionReportSwitch;
-      MaterialSwitch transactionReportSwitch = (MaterialSwitch) a_2.a(rootView, id);
+      MaterialSwitch transactionReportSwitch = (MaterialSwitch) ViewBindings.findChildViewById(rootView, id);
       if (transactionReportSwitch == null) {
         break missingId;
       }
 
       id = R.id.tvEmailNotification;
-      TextView tvEmailNotification = (TextView) a_2.a(rootView, id);
+      TextView tvEmailNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailNotification == null) {
         break missingId;
       }
 
       id = R.id.tvNotificationLanguage;
-      TextView tvNotificationLanguage = (TextView) a_2.a(rootView, id);
+      TextView tvNotificationLanguage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotificationLanguage == null) {
         break missingId;
       }
 
       id = R.id.tvTransactionReport;
-      TextView tvTransactionReport = (TextView) a_2.a(rootView, id);
+      TextView tvTransactionReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTransactionReport == null) {
         break missingId;
       }
 
       id = R.id.txt_notification_title;
-      TextView txtNotificationTitle = (TextView) a_2.a(rootView, id);
+      TextView txtNotificationTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNotificationTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_push_notification;
-      TextView txtPushNotification = (TextView) a_2.a(rootView, id);
+      TextView txtPushNotification = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtPushNotification == null) {
         break missingId;
       }
 
       id = R.id.txt_transaction_report_desc;
-      TextView txtTransactionReportDesc = (TextView) a_2.a(rootView, id);
+      TextView txtTransactionReportDesc = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTransactionReportDesc == null) {
         break missingId;
       }

@@ -71,6 +71,6 @@ public abstract class RefundConfirmationBinding extends ViewDataBinding {
 
   @Deprecated
   public static RefundConfirmationBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<RefundConfirmationBinding>bind(component, view, R.layout.activity_refund_confirmation);
+    return (RefundConfirmationBinding)bind(component, view, R.layout.activity_refund_confirmation);
   }
 }

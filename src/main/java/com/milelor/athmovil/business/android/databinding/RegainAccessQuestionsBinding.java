@@ -163,6 +163,6 @@ public abstract class RegainAccessQuestionsBinding extends ViewDataBinding {
 
   @Deprecated
   public static RegainAccessQuestionsBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<RegainAccessQuestionsBinding>bind(component, view, R.layout.fragment_regain_access_questions);
+    return (RegainAccessQuestionsBinding)bind(component, view, R.layout.fragment_regain_access_questions);
   }
 }

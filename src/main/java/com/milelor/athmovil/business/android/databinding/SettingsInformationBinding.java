@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.milelor.athmovil.business.android.R;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the settings_information_section layout. It holds one non-null reference per
@@ -199,91 +199,91 @@ public final class SettingsInformationBinding implements ViewBinding {
     // lookups succeeded.
     missingId: {
       id = R.id.app_version_content;
-      ConstraintLayout appVersionContent = ViewFinder.findView(rootView, id);
+      ConstraintLayout appVersionContent = ViewBindings.findChildViewById(rootView, id);
       if (appVersionContent == null) {
         break missingId;
       }
 
       id = R.id.app_version_layout;
-      ConstraintLayout appVersionLayout = ViewFinder.findView(rootView, id);
+      ConstraintLayout appVersionLayout = ViewBindings.findChildViewById(rootView, id);
       if (appVersionLayout == null) {
         break missingId;
       }
 
       id = R.id.delete_account_content;
-      ConstraintLayout deleteAccountContent = ViewFinder.findView(rootView, id);
+      ConstraintLayout deleteAccountContent = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountContent == null) {
         break missingId;
       }
 
       id = R.id.delete_account_layout;
-      ConstraintLayout deleteAccountLayout = ViewFinder.findView(rootView, id);
+      ConstraintLayout deleteAccountLayout = ViewBindings.findChildViewById(rootView, id);
       if (deleteAccountLayout == null) {
         break missingId;
       }
 
       id = R.id.help_content;
-      ConstraintLayout helpContent = ViewFinder.findView(rootView, id);
+      ConstraintLayout helpContent = ViewBindings.findChildViewById(rootView, id);
       if (helpContent == null) {
         break missingId;
       }
 
       id = R.id.help_layout;
-      ConstraintLayout helpLayout = ViewFinder.findView(rootView, id);
+      ConstraintLayout helpLayout = ViewBindings.findChildViewById(rootView, id);
       if (helpLayout == null) {
         break missingId;
       }
 
       id = R.id.img_delete_account;
-      ImageView imgDeleteAccount = ViewFinder.findView(rootView, id);
+      ImageView imgDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (imgDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.img_help;
-      ImageView imgHelp = ViewFinder.findView(rootView, id);
+      ImageView imgHelp = ViewBindings.findChildViewById(rootView, id);
       if (imgHelp == null) {
         break missingId;
       }
 
       id = R.id.img_privacy_policy;
-      ImageView imgPrivacyPolicy = ViewFinder.findView(rootView, id);
+      ImageView imgPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (imgPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.img_terms_and_conditions;
-      ImageView imgTermsAndConditions = ViewFinder.findView(rootView, id);
+      ImageView imgTermsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (imgTermsAndConditions == null) {
         break missingId;
       }
 
       id = R.id.img_version;
-      ImageView imgVersion = ViewFinder.findView(rootView, id);
+      ImageView imgVersion = ViewBindings.findChildViewById(rootView, id);
       if (imgVersion == null) {
         break missingId;
       }
 
       id = R.id.information_divider_1;
-      View informationDivider1 = ViewFinder.findView(rootView, id);
+      View informationDivider1 = ViewBindings.findChildViewById(rootView, id);
       if (informationDivider1 == null) {
         break missingId;
       }
 
       id = R.id.information_divider_2;
-      View informationDivider2 = ViewFinder.findView(rootView, id);
+      View informationDivider2 = ViewBindings.findChildViewById(rootView, id);
       if (informationDivider2 == null) {
         break missingId;
       }
 
       id = R.id.information_divider_3;
-      View informationDivider3 = ViewFinder.findView(rootView, id);
+      View informationDivider3 = ViewBindings.findChildViewById(rootView, id);
       if (informationDivider3 == null) {
         break missingId;
       }
 
       id = R.id.information_divider_4;
-      View informationDivider4 = ViewFinder.findView(rootView, id);
+      View informationDivider4 = ViewBindings.findChildViewById(rootView, id);
       if (informationDivider4 == null) {
         break missingId;
       }
@@ -293,67 +293,67 @@ public final class SettingsInformationBinding implements ViewBinding {
       ConstraintLayout informationLayout = (ConstraintLayout) rootView;
 
       id = R.id.privacy_policy_content;
-      ConstraintLayout privacyPolicyContent = ViewFinder.findView(rootView, id);
+      ConstraintLayout privacyPolicyContent = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyContent == null) {
         break missingId;
       }
 
       id = R.id.privacy_policy_layout;
-      ConstraintLayout privacyPolicyLayout = ViewFinder.findView(rootView, id);
+      ConstraintLayout privacyPolicyLayout = ViewBindings.findChildViewById(rootView, id);
       if (privacyPolicyLayout == null) {
         break missingId;
       }
 
       id = R.id.terms_and_conditions_content;
-      ConstraintLayout termsAndConditionsContent = ViewFinder.findView(rootView, id);
+      ConstraintLayout termsAndConditionsContent = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsContent == null) {
         break missingId;
       }
 
       id = R.id.terms_and_conditions_layout;
-      ConstraintLayout termsAndConditionsLayout = ViewFinder.findView(rootView, id);
+      ConstraintLayout termsAndConditionsLayout = ViewBindings.findChildViewById(rootView, id);
       if (termsAndConditionsLayout == null) {
         break missingId;
       }
 
       id = R.id.txt_app_version;
-      TextView txtAppVersion = ViewFinder.findView(rootView, id);
+      TextView txtAppVersion = ViewBindings.findChildViewById(rootView, id);
       if (txtAppVersion == null) {
         break missingId;
       }
 
       id = R.id.txt_app_version_subtitle;
-      TextView txtAppVersionSubtitle = ViewFinder.findView(rootView, id);
+      TextView txtAppVersionSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (txtAppVersionSubtitle == null) {
         break missingId;
       }
 
       id = R.id.txt_delete_account;
-      TextView txtDeleteAccount = ViewFinder.findView(rootView, id);
+      TextView txtDeleteAccount = ViewBindings.findChildViewById(rootView, id);
       if (txtDeleteAccount == null) {
         break missingId;
       }
 
       id = R.id.txt_help;
-      TextView txtHelp = ViewFinder.findView(rootView, id);
+      TextView txtHelp = ViewBindings.findChildViewById(rootView, id);
       if (txtHelp == null) {
         break missingId;
       }
 
       id = R.id.txt_information_title;
-      TextView txtInformationTitle = ViewFinder.findView(rootView, id);
+      TextView txtInformationTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtInformationTitle == null) {
         break missingId;
       }
 
       id = R.id.txt_privacy_policy;
-      TextView txtPrivacyPolicy = ViewFinder.findView(rootView, id);
+      TextView txtPrivacyPolicy = ViewBindings.findChildViewById(rootView, id);
       if (txtPrivacyPolicy == null) {
         break missingId;
       }
 
       id = R.id.txt_terms_and_conditions;
-      TextView txtTermsAndConditions = ViewFinder.findView(rootView, id);
+      TextView txtTermsAndConditions = ViewBindings.findChildViewById(rootView, id);
       if (txtTermsAndConditions == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.milelor.athmovil.business.android.R;
 import com.google.android.material.materialswitch.MaterialSwitch;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View-binding holder for the settings_profile_section layout, whose root must be a
@@ -182,145 +182,145 @@ public final class SettingsProfileSectionBinding {
         // failure. If several views are missing, the lookup order decides which ID is reported.
         missingId: {
             id = R.id.change_email_layout;
-            ConstraintLayout changeEmailLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout changeEmailLayout = ViewBindings.findChildViewById(rootView, id);
             if (changeEmailLayout == null) {
                 break missingId;
             }
 
             id = R.id.change_email_option_content;
-            ConstraintLayout changeEmailOptionContent = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout changeEmailOptionContent = ViewBindings.findChildViewById(rootView, id);
             if (changeEmailOptionContent == null) {
                 break missingId;
             }
 
             id = R.id.change_password_content;
-            ConstraintLayout changePasswordContent = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout changePasswordContent = ViewBindings.findChildViewById(rootView, id);
             if (changePasswordContent == null) {
                 break missingId;
             }
 
             id = R.id.change_password_layout;
-            ConstraintLayout changePasswordLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout changePasswordLayout = ViewBindings.findChildViewById(rootView, id);
             if (changePasswordLayout == null) {
                 break missingId;
             }
 
             id = R.id.change_questions_layout;
-            ConstraintLayout changeQuestionsLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout changeQuestionsLayout = ViewBindings.findChildViewById(rootView, id);
             if (changeQuestionsLayout == null) {
                 break missingId;
             }
 
             id = R.id.change_questions_option_content;
-            ConstraintLayout changeQuestionsOptionContent = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout changeQuestionsOptionContent = ViewBindings.findChildViewById(rootView, id);
             if (changeQuestionsOptionContent == null) {
                 break missingId;
             }
 
             id = R.id.hide_path_layout;
-            ConstraintLayout hidePathLayout = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout hidePathLayout = ViewBindings.findChildViewById(rootView, id);
             if (hidePathLayout == null) {
                 break missingId;
             }
 
             id = R.id.hide_path_option_content;
-            ConstraintLayout hidePathOptionContent = ViewFinder.findChildViewById(rootView, id);
+            ConstraintLayout hidePathOptionContent = ViewBindings.findChildViewById(rootView, id);
             if (hidePathOptionContent == null) {
                 break missingId;
             }
 
             id = R.id.hide_path_switch;
-            MaterialSwitch hidePathSwitch = ViewFinder.findChildViewById(rootView, id);
+            MaterialSwitch hidePathSwitch = ViewBindings.findChildViewById(rootView, id);
             if (hidePathSwitch == null) {
                 break missingId;
             }
 
             id = R.id.img_email;
-            ImageView imgEmail = ViewFinder.findChildViewById(rootView, id);
+            ImageView imgEmail = ViewBindings.findChildViewById(rootView, id);
             if (imgEmail == null) {
                 break missingId;
             }
 
             id = R.id.img_hide_path;
-            ImageView imgHidePath = ViewFinder.findChildViewById(rootView, id);
+            ImageView imgHidePath = ViewBindings.findChildViewById(rootView, id);
             if (imgHidePath == null) {
                 break missingId;
             }
 
             id = R.id.img_password;
-            ImageView imgPassword = ViewFinder.findChildViewById(rootView, id);
+            ImageView imgPassword = ViewBindings.findChildViewById(rootView, id);
             if (imgPassword == null) {
                 break missingId;
             }
 
             id = R.id.img_questions;
-            ImageView imgQuestions = ViewFinder.findChildViewById(rootView, id);
+            ImageView imgQuestions = ViewBindings.findChildViewById(rootView, id);
             if (imgQuestions == null) {
                 break missingId;
             }
 
             id = R.id.profile_divider_1;
-            View profileDivider1 = ViewFinder.findChildViewById(rootView, id);
+            View profileDivider1 = ViewBindings.findChildViewById(rootView, id);
             if (profileDivider1 == null) {
                 break missingId;
             }
 
             id = R.id.profile_divider_2;
-            View profileDivider2 = ViewFinder.findChildViewById(rootView, id);
+            View profileDivider2 = ViewBindings.findChildViewById(rootView, id);
             if (profileDivider2 == null) {
                 break missingId;
             }
 
             id = R.id.profile_divider_3;
-            View profileDivider3 = ViewFinder.findChildViewById(rootView, id);
+            View profileDivider3 = ViewBindings.findChildViewById(rootView, id);
             if (profileDivider3 == null) {
                 break missingId;
             }
 
             id = R.id.txt_change_email;
-            TextView txtChangeEmail = ViewFinder.findChildViewById(rootView, id);
+            TextView txtChangeEmail = ViewBindings.findChildViewById(rootView, id);
             if (txtChangeEmail == null) {
                 break missingId;
             }
 
             id = R.id.txt_change_password;
-            TextView txtChangePassword = ViewFinder.findChildViewById(rootView, id);
+            TextView txtChangePassword = ViewBindings.findChildViewById(rootView, id);
             if (txtChangePassword == null) {
                 break missingId;
             }
 
             id = R.id.txt_change_questions;
-            TextView txtChangeQuestions = ViewFinder.findChildViewById(rootView, id);
+            TextView txtChangeQuestions = ViewBindings.findChildViewById(rootView, id);
             if (txtChangeQuestions == null) {
                 break missingId;
             }
 
             id = R.id.txt_hide_path;
-            TextView txtHidePath = ViewFinder.findChildViewById(rootView, id);
+            TextView txtHidePath = ViewBindings.findChildViewById(rootView, id);
             if (txtHidePath == null) {
                 break missingId;
             }
 
             id = R.id.txt_profile_title;
-            TextView txtProfileTitle = ViewFinder.findChildViewById(rootView, id);
+            TextView txtProfileTitle = ViewBindings.findChildViewById(rootView, id);
             if (txtProfileTitle == null) {
                 break missingId;
             }
 
             id = R.id.txt_settings_current_email;
-            TextView txtSettingsCurrentEmail = ViewFinder.findChildViewById(rootView, id);
+            TextView txtSettingsCurrentEmail = ViewBindings.findChildViewById(rootView, id);
             if (txtSettingsCurrentEmail == null) {
                 break missingId;
             }
 
             id = R.id.txt_settings_current_question;
-            TextView txtSettingsCurrentQuestion = ViewFinder.findChildViewById(rootView, id);
+            TextView txtSettingsCurrentQuestion = ViewBindings.findChildViewById(rootView, id);
             if (txtSettingsCurrentQuestion == null) {
                 break missingId;
             }
 
             id = R.id.txt_settings_hide_path_desc;
-            TextView txtSettingsHidePathDesc = ViewFinder.findChildViewById(rootView, id);
+            TextView txtSettingsHidePathDesc = ViewBindings.findChildViewById(rootView, id);
             if (txtSettingsHidePathDesc == null) {
                 break missingId;
             }

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every view of R.layout.fragment_sign_up_business_info. Instances come only from bind(), so
@@ -252,181 +252,181 @@ public final class SignUpBusinessInfoBinding {
     // inside it.
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.btnBack;
-      Button btnBack = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnBack = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.etBusinessIDNumber;
-      TextInputEditText etBusinessIDNumber = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etBusinessIDNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBusinessIDNumber == null) {
         break missingId;
       }
 
       id = R.id.etBusinessIDType;
-      TextInputEditText etBusinessIDType = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etBusinessIDType = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBusinessIDType == null) {
         break missingId;
       }
 
       id = R.id.etBusinessMonthlyTransactions;
-      TextInputEditText etBusinessMonthlyTransactions = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etBusinessMonthlyTransactions = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBusinessMonthlyTransactions == null) {
         break missingId;
       }
 
       id = R.id.etBusinessName;
-      TextInputEditText etBusinessName = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etBusinessName = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBusinessName == null) {
         break missingId;
       }
 
       id = R.id.etBusinessSSN;
-      TextInputEditText etBusinessSSN = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etBusinessSSN = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBusinessSSN == null) {
         break missingId;
       }
 
       id = R.id.etBusinessSSNDropDown;
-      TextInputEditText etBusinessSSNDropDown = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etBusinessSSNDropDown = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBusinessSSNDropDown == null) {
         break missingId;
       }
 
       id = R.id.etBusinessStructure;
-      TextInputEditText etBusinessStructure = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etBusinessStructure = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBusinessStructure == null) {
         break missingId;
       }
 
       id = R.id.etBusinessType;
-      TextInputEditText etBusinessType = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etBusinessType = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBusinessType == null) {
         break missingId;
       }
 
       id = R.id.etBusinessWebSite;
-      TextInputEditText etBusinessWebSite = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etBusinessWebSite = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etBusinessWebSite == null) {
         break missingId;
       }
 
       id = R.id.etDateIncorporation;
-      TextInputEditText etDateIncorporation = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etDateIncorporation = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etDateIncorporation == null) {
         break missingId;
       }
 
       id = R.id.etMerchantIdNumber;
-      TextInputEditText etMerchantIdNumber = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etMerchantIdNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMerchantIdNumber == null) {
         break missingId;
       }
 
       id = R.id.etMerchantRegistrationNumber;
-      TextInputEditText etMerchantRegistrationNumber = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText etMerchantRegistrationNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMerchantRegistrationNumber == null) {
         break missingId;
       }
 
       id = R.id.ic_close;
-      CustomSmallImageButton icClose = (CustomSmallImageButton) ViewFinder.findChildViewById(rootView, id);
+      CustomSmallImageButton icClose = (CustomSmallImageButton) ViewBindings.findChildViewById(rootView, id);
       if (icClose == null) {
         break missingId;
       }
 
       id = R.id.ilBusinessDateContainer;
-      TextInputLayout ilBusinessDateContainer = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout ilBusinessDateContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilBusinessDateContainer == null) {
         break missingId;
       }
 
       id = R.id.ilBusinessIdNumberContainer;
-      TextInputLayout ilBusinessIdNumberContainer = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout ilBusinessIdNumberContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilBusinessIdNumberContainer == null) {
         break missingId;
       }
 
       id = R.id.ilBusinessIdTypeContainer;
-      TextInputLayout ilBusinessIdTypeContainer = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout ilBusinessIdTypeContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilBusinessIdTypeContainer == null) {
         break missingId;
       }
 
       id = R.id.ilBusinessNameContainer;
-      TextInputLayout ilBusinessNameContainer = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout ilBusinessNameContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilBusinessNameContainer == null) {
         break missingId;
       }
 
       id = R.id.ilBusinessSSNContainer;
-      TextInputLayout ilBusinessSSNContainer = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout ilBusinessSSNContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilBusinessSSNContainer == null) {
         break missingId;
       }
 
       id = R.id.ilBusinessStructureContainer;
-      TextInputLayout ilBusinessStructureContainer = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout ilBusinessStructureContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilBusinessStructureContainer == null) {
         break missingId;
       }
 
       id = R.id.ilBusinessTypeContainer;
-      TextInputLayout ilBusinessTypeContainer = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout ilBusinessTypeContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilBusinessTypeContainer == null) {
         break missingId;
       }
 
       id = R.id.ilBusinessWebsiteContainer;
-      TextInputLayout ilBusinessWebsiteContainer = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout ilBusinessWebsiteContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilBusinessWebsiteContainer == null) {
         break missingId;
       }
 
       id = R.id.ilMerchantIdNumberContainer;
-      TextInputLayout ilMerchantIdNumberContainer = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout ilMerchantIdNumberContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilMerchantIdNumberContainer == null) {
         break missingId;
       }
 
       id = R.id.ilMerchantRegistrationNumberContainer;
-      TextInputLayout ilMerchantRegistrationNumberContainer = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout ilMerchantRegistrationNumberContainer = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (ilMerchantRegistrationNumberContainer == null) {
         break missingId;
       }
 
       id = R.id.llBusinessIDNumber;
-      LinearLayout llBusinessIDNumber = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBusinessIDNumber = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBusinessIDNumber == null) {
         break missingId;
       }
 
       id = R.id.llBusinessMonthlyTransactionsContainer;
-      LinearLayout llBusinessMonthlyTransactionsContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBusinessMonthlyTransactionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBusinessMonthlyTransactionsContainer == null) {
         break missingId;
       }
 
       id = R.id.llBusinessSSN;
-      LinearLayout llBusinessSSN = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBusinessSSN = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBusinessSSN == null) {
         break missingId;
       }
 
       id = R.id.llBusinessSSNContainer;
-      LinearLayout llBusinessSSNContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBusinessSSNContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBusinessSSNContainer == null) {
         break missingId;
       }
 
       id = R.id.llBusinessWebsiteContainer;
-      LinearLayout llBusinessWebsiteContainer = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llBusinessWebsiteContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBusinessWebsiteContainer == null) {
         break missingId;
       }
@@ -436,31 +436,31 @@ public final class SignUpBusinessInfoBinding {
       CoordinatorLayout llSignUpBusinessInfo = (CoordinatorLayout) rootView;
 
       id = R.id.merchantLayout;
-      LinearLayout merchantLayout = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout merchantLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (merchantLayout == null) {
         break missingId;
       }
 
       id = R.id.merchant_toggle_button_group;
-      TabLayout merchantToggleButtonGroup = (TabLayout) ViewFinder.findChildViewById(rootView, id);
+      TabLayout merchantToggleButtonGroup = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (merchantToggleButtonGroup == null) {
         break missingId;
       }
 
       id = R.id.merchantToggleGroup;
-      LinearLayout merchantToggleGroup = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout merchantToggleGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (merchantToggleGroup == null) {
         break missingId;
       }
 
       id = R.id.tvSignUpWebsiteDescription;
-      TextView tvSignUpWebsiteDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSignUpWebsiteDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSignUpWebsiteDescription == null) {
         break missingId;
       }
 
       id = R.id.tvSingUpSsnDescription;
-      TextView tvSingUpSsnDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSingUpSsnDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSingUpSsnDescription == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the sign-up questions layout. Each field holds a view that is looked up once in
@@ -151,55 +151,55 @@ public final class SignUpQuestionsBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(rootView, id);
+      AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(rootView, id);
       if (appBarLayout == null) {
         break missingId;
       }
 
       id = R.id.questionsAnswer1ET;
-      TextInputEditText questionsAnswer1ET = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText questionsAnswer1ET = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (questionsAnswer1ET == null) {
         break missingId;
       }
 
       id = R.id.questionsAnswer1ETLayout;
-      TextInputLayout questionsAnswer1ETLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout questionsAnswer1ETLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionsAnswer1ETLayout == null) {
         break missingId;
       }
 
       id = R.id.questionsAnswer2ET;
-      TextInputEditText questionsAnswer2ET = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText questionsAnswer2ET = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (questionsAnswer2ET == null) {
         break missingId;
       }
 
       id = R.id.questionsAnswer2ETLayout;
-      TextInputLayout questionsAnswer2ETLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout questionsAnswer2ETLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionsAnswer2ETLayout == null) {
         break missingId;
       }
 
       id = R.id.questionsAnswer3ET;
-      TextInputEditText questionsAnswer3ET = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText questionsAnswer3ET = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (questionsAnswer3ET == null) {
         break missingId;
       }
 
       id = R.id.questionsAnswer3ETLayout;
-      TextInputLayout questionsAnswer3ETLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout questionsAnswer3ETLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionsAnswer3ETLayout == null) {
         break missingId;
       }
 
       id = R.id.questionsCloseIV;
-      CustomSmallImageButton questionsCloseIV = (CustomSmallImageButton) ViewFinder.findChildViewById(rootView, id);
+      CustomSmallImageButton questionsCloseIV = (CustomSmallImageButton) ViewBindings.findChildViewById(rootView, id);
       if (questionsCloseIV == null) {
         break missingId;
       }
 
       id = R.id.questionsDescription;
-      TextView questionsDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView questionsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (questionsDescription == null) {
         break missingId;
       }
@@ -209,37 +209,37 @@ public final class SignUpQuestionsBinding {
       CoordinatorLayout questionsMainRL = (CoordinatorLayout) rootView;
 
       id = R.id.questionsQuestion1TV;
-      TextInputEditText questionsQuestion1TV = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText questionsQuestion1TV = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (questionsQuestion1TV == null) {
         break missingId;
       }
 
       id = R.id.questionsQuestion1TVLayout;
-      TextInputLayout questionsQuestion1TVLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout questionsQuestion1TVLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionsQuestion1TVLayout == null) {
         break missingId;
       }
 
       id = R.id.questionsQuestion2TV;
-      TextInputEditText questionsQuestion2TV = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText questionsQuestion2TV = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (questionsQuestion2TV == null) {
         break missingId;
       }
 
       id = R.id.questionsQuestion2TVLayout;
-      TextInputLayout questionsQuestion2TVLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout questionsQuestion2TVLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionsQuestion2TVLayout == null) {
         break missingId;
       }
 
       id = R.id.questionsQuestion3TV;
-      TextInputEditText questionsQuestion3TV = (TextInputEditText) ViewFinder.findChildViewById(rootView, id);
+      TextInputEditText questionsQuestion3TV = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (questionsQuestion3TV == null) {
         break missingId;
       }
 
       id = R.id.questionsQuestion3TVLayout;
-      TextInputLayout questionsQuestion3TVLayout = (TextInputLayout) ViewFinder.findChildViewById(rootView, id);
+      TextInputLayout questionsQuestion3TVLayout = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (questionsQuestion3TVLayout == null) {
         break missingId;
       }

@@ -76,31 +76,31 @@ public final class TransactionItemBinding {
     // Any missing view breaks out of this block; reaching its end means all five views exist.
     missingId: {
       id = R.id.ivTransactionIcon;
-      AppCompatImageView ivTransactionIcon = (AppCompatImageView) w3.a_2.a(rootView, id);
+      AppCompatImageView ivTransactionIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (ivTransactionIcon == null) {
         break missingId;
       }
 
       id = R.id.txt_transaction_amount;
-      TextView txtTransactionAmount = (TextView) w3.a_2.a(rootView, id);
+      TextView txtTransactionAmount = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTransactionAmount == null) {
         break missingId;
       }
 
       id = R.id.txt_transaction_description;
-      TextView txtTransactionDescription = (TextView) w3.a_2.a(rootView, id);
+      TextView txtTransactionDescription = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTransactionDescription == null) {
         break missingId;
       }
 
       id = R.id.txt_transaction_name;
-      TextView txtTransactionName = (TextView) w3.a_2.a(rootView, id);
+      TextView txtTransactionName = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (txtTransactionName == null) {
         break missingId;
       }
 
       id = R.id.vItemTransDivider;
-      View vItemTransDivider = w3.a_2.a(rootView, id);
+      View vItemTransDivider = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
       if (vItemTransDivider == null) {
         break missingId;
       }

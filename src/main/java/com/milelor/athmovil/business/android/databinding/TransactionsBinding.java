@@ -22,7 +22,7 @@ import com.milelor.athmovil.business.android.utils.ShimmerRecyclerView;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.chip.Chip;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the transactions screen. The included no-cards layout is exposed as its own
@@ -139,37 +139,37 @@ public final class TransactionsBinding {
     int id;
     missingId: {
       id = R.id.btnFilter;
-      Button btnFilter = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnFilter = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnFilter == null) {
         break missingId;
       }
 
       id = R.id.btnReport;
-      Button btnReport = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnReport = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnReport == null) {
         break missingId;
       }
 
       id = R.id.btnTransferCalendar;
-      Button btnTransferCalendar = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnTransferCalendar = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnTransferCalendar == null) {
         break missingId;
       }
 
       id = R.id.chipTypeFilter;
-      Chip chipTypeFilter = (Chip) ViewFinder.findChildViewById(rootView, id);
+      Chip chipTypeFilter = (Chip) ViewBindings.findChildViewById(rootView, id);
       if (chipTypeFilter == null) {
         break missingId;
       }
 
       id = R.id.cvCompletedListContainer;
-      CardView cvCompletedListContainer = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView cvCompletedListContainer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cvCompletedListContainer == null) {
         break missingId;
       }
 
       id = R.id.etSearchTransaction;
-      SearchView etSearchTransaction = (SearchView) ViewFinder.findChildViewById(rootView, id);
+      SearchView etSearchTransaction = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (etSearchTransaction == null) {
         break missingId;
       }
@@ -177,7 +177,7 @@ public final class TransactionsBinding {
       id = R.id.iNoCardsView;
       // Looked up as a plain View because it is an included layout. It is wrapped below so its own
       // children can be accessed.
-      View iNoCardsView = ViewFinder.findChildViewById(rootView, id);
+      View iNoCardsView = ViewBindings.findChildViewById(rootView, id);
       if (iNoCardsView == null) {
         break missingId;
       }
@@ -186,19 +186,19 @@ public final class TransactionsBinding {
       ViewNoCardsBinding binding_iNoCardsView = ViewNoCardsBinding.bind(iNoCardsView);
 
       id = R.id.layout_emptyView;
-      LinearLayout layoutEmptyView = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout layoutEmptyView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyView == null) {
         break missingId;
       }
 
       id = R.id.layoutNoCards;
-      FrameLayout layoutNoCards = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout layoutNoCards = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutNoCards == null) {
         break missingId;
       }
 
       id = R.id.lblMessage;
-      TextView lblMessage = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView lblMessage = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (lblMessage == null) {
         break missingId;
       }
@@ -206,31 +206,31 @@ public final class TransactionsBinding {
       // Ids with underscores still map to camel-case fields, so rv_transactions_list becomes
       // rvTransactionsList.
       id = R.id.rv_transactions_list;
-      RecyclerView rvTransactionsList = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvTransactionsList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTransactionsList == null) {
         break missingId;
       }
 
       id = R.id.svTransactions;
-      ScrollView svTransactions = (ScrollView) ViewFinder.findChildViewById(rootView, id);
+      ScrollView svTransactions = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (svTransactions == null) {
         break missingId;
       }
 
       id = R.id.transactionShimmer;
-      ShimmerRecyclerView transactionShimmer = (ShimmerRecyclerView) ViewFinder.findChildViewById(rootView, id);
+      ShimmerRecyclerView transactionShimmer = (ShimmerRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (transactionShimmer == null) {
         break missingId;
       }
 
       id = R.id.transaction_swipe;
-      SwipeRefreshLayout transactionSwipe = (SwipeRefreshLayout) ViewFinder.findChildViewById(rootView, id);
+      SwipeRefreshLayout transactionSwipe = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (transactionSwipe == null) {
         break missingId;
       }
 
       id = R.id.txtActivityFilter;
-      CollapsingToolbarLayout txtActivityFilter = (CollapsingToolbarLayout) ViewFinder.findChildViewById(rootView, id);
+      CollapsingToolbarLayout txtActivityFilter = (CollapsingToolbarLayout) ViewBindings.findChildViewById(rootView, id);
       if (txtActivityFilter == null) {
         break missingId;
       }

@@ -258,9 +258,9 @@ public final class EnvironmentSettingsDialog extends BottomSheetDialogFragment i
             // the behavior lookup must come after that call.
             View parent = (View) binding.getRoot().getParent();
             BottomSheetBehavior bsb = BottomSheetBehavior.from(parent);
-            bsb.O0(true);
-            bsb.P0(BottomSheetBehavior.STATE_EXPANDED);
-            bsb.E0(true);
+            bsb.setSkipCollapsed(true);
+            bsb.setState(BottomSheetBehavior.STATE_EXPANDED);
+            bsb.setFitToContents(true);
 
             return dialog;
         } else {

@@ -96,9 +96,9 @@ public final class ExpandableBottomSheetDialog extends BottomSheetDialogFragment
          }
 
          BottomSheetBehavior behavior = BottomSheetBehavior.from(sheetView);
-         behavior.O0(true);
-         behavior.P0(3);
-         behavior.E0(true);
+         behavior.setSkipCollapsed(true);
+         behavior.setState(3);
+         behavior.setFitToContents(true);
          return dialog;
       } else {
          Dialog fallbackDialog = super.onCreateDialog(savedInstanceState);

@@ -70,6 +70,6 @@ public class AnalyticsEvents {
 		params.putString("action_class", actionClass);
 		params.putString("action_name", actionName);
 		// The application instance from AppManager must already exist when this runs.
-		AppManager.getApplicationInstance().getmFirebaseAnalytics().a("user_action", params);
+		AppManager.getApplicationInstance().getmFirebaseAnalytics().logEvent("user_action", params);
 	}
 }

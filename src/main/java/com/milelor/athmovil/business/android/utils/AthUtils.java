@@ -172,22 +172,22 @@ public class AthUtils {
         // A fresh profile replaces any previous user before the fields are copied, so nothing
         // carries over from an earlier session.
         AppManager.getApplicationInstance().setUser(new BusinessProfile());
-        AppManager.getApplicationInstance().getUser().setIsBusiness(true);
-        AppManager.getApplicationInstance().getUser().setCustomerPath(merchantInfo.getCustomerPath());
-        AppManager.getApplicationInstance().getUser().setBusinessName(merchantInfo.getBusinessName());
-        AppManager.getApplicationInstance().getUser().setCustomerEmail(merchantInfo.getEmail());
-        AppManager.getApplicationInstance().getUser().setReceiveEmailNotifications(merchantInfo.setEmailNotifications());
-        AppManager.getApplicationInstance().getUser().setHasCards(merchantInfo.getHasCards());
-        AppManager.getApplicationInstance().getUser().setCanChangePath(merchantInfo.canChangePath());
+        AppManager.getApplicationInstance().getUser_2().setIsBusiness(true);
+        AppManager.getApplicationInstance().getUser_2().setCustomerPath(merchantInfo.getCustomerPath());
+        AppManager.getApplicationInstance().getUser_2().setBusinessName(merchantInfo.getBusinessName());
+        AppManager.getApplicationInstance().getUser_2().setCustomerEmail(merchantInfo.getEmail());
+        AppManager.getApplicationInstance().getUser_2().setReceiveEmailNotifications(merchantInfo.setEmailNotifications());
+        AppManager.getApplicationInstance().getUser_2().setHasCards(merchantInfo.getHasCards());
+        AppManager.getApplicationInstance().getUser_2().setCanChangePath(merchantInfo.canChangePath());
         // The auth value comes encrypted from the API and is stored decrypted on the profile.
-        AppManager.getApplicationInstance().getUser().setUserAuth(
+        AppManager.getApplicationInstance().getUser_2().setUserAuth(
                 AesCrypto.decrypt(merchantInfo.getUserAuth()));
         // Boolean.parseBoolean yields true only for "true" in any case. Null or any other text
         // counts as not hidden.
-        AppManager.getApplicationInstance().getUser().setPathHidden(Boolean.parseBoolean(merchantInfo.getHidePath()));
-        AppManager.getApplicationInstance().getUser().setApiKey(merchantInfo.getApiKey());
-        AppManager.getApplicationInstance().getUser().setPrivateApiKey(merchantInfo.getPrivateApiKey());
-        AppManager.getApplicationInstance().getUser().setStatusId(merchantInfo.getStatusId());
+        AppManager.getApplicationInstance().getUser_2().setPathHidden(Boolean.parseBoolean(merchantInfo.getHidePath()));
+        AppManager.getApplicationInstance().getUser_2().setApiKey(merchantInfo.getApiKey());
+        AppManager.getApplicationInstance().getUser_2().setPrivateApiKey(merchantInfo.getPrivateApiKey());
+        AppManager.getApplicationInstance().getUser_2().setStatusId(merchantInfo.getStatusId());
         // The logged-in flag is set last, after the profile is fully populated.
         AppManager.getApplicationInstance().setLoggedIn(true);
     }

@@ -53,7 +53,7 @@ public final class CustomSmallImageButton extends FrameLayout {
     obtainStyledAttributes.recycle();
   }
 
-  public CustomSmallImageButton(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, l9.g_2 marker) {
+  public CustomSmallImageButton(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
     // Bit 2 of mask drops attributeSet to null and bit 4 drops defStyleAttr to 0.
     this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
   }

@@ -8,7 +8,7 @@ import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.rsa.mobilesdk.sdk.MobileAPI;
 
-import g8.Gson;
+import com.google.gson.Gson;
 
 import java.util.Properties;
 

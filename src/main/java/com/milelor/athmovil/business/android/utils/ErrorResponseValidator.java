@@ -4,7 +4,7 @@ import com.milelor.athmovil.business.android.AppManager;
 import com.milelor.athmovil.business.android.model.objects.DialogMessage;
 import com.milelor.athmovil.business.android.model.objects.ErrorResponse;
 
-import g8.r_2;
+import com.google.gson.JsonSyntaxException;
 
 import java.io.IOException;
 
@@ -36,11 +36,11 @@ public final class ErrorResponseValidator {
     public static final DialogMessage validateFailure(String nullErrorStr) {
         ErrorResponse errorResponse = new ErrorResponse();
         errorResponse.setErrorcode(nullErrorStr);
-        if (!(nullErrorStr == null || t9.l_2.s(nullErrorStr))) {
+        if (!(nullErrorStr == null || kotlin.text.StringsKt.isBlank(nullErrorStr))) {
             try {
                 Object parsed = JsonParser.fromJson(nullErrorStr, ErrorResponse.class);
                 errorResponse = (ErrorResponse) parsed;
-            } catch (r_2 e) {
+            } catch (JsonSyntaxException e) {
                 AppManager.submitException(e);
             }
         }

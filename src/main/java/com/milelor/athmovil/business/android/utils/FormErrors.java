@@ -1,6 +1,6 @@
 package com.milelor.athmovil.business.android.utils;
 
-import api.FieldErrorSource;
+import errors.FieldErrorSource;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -26,8 +26,8 @@ import java.net.URL;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import l9.d0_2;
-import l9.z_2;
+import kotlin.jvm.internal.Ref;
+
 
 /**
  * Downloads, saves and loads the logo and background images.
@@ -79,8 +79,8 @@ public class ImageDownloader {
      * @param imageDir   A directory where the images is saved.
      */
     public void deleteImagesFromDisk(final String imageDir) {
-        final z_2 wasLogoDeleted = new z_2();
-        final z_2 wasBackgroundDeleted = new z_2();
+        final Ref.BooleanRef wasLogoDeleted = new Ref.BooleanRef();
+        final Ref.BooleanRef wasBackgroundDeleted = new Ref.BooleanRef();
 
         this.executor.execute(() -> {
             ContextWrapper contextWrapper = new ContextWrapper(AppManager.getApplicationInstance());
@@ -89,12 +89,12 @@ public class ImageDownloader {
             File backgroundImageFile = new File(directory, this.backgroundImageName);
 
             // False both when the file is missing and when delete fails.
-            wasLogoDeleted.b = logoImageFile.exists() && logoImageFile.delete();
-            wasBackgroundDeleted.b = backgroundImageFile.exists() && backgroundImageFile.delete();
+            wasLogoDeleted.element = logoImageFile.exists() && logoImageFile.delete();
+            wasBackgroundDeleted.element = backgroundImageFile.exists() && backgroundImageFile.delete();
 
             // The outcome is only logged; the caller gets no callback.
-            this.handler.post(() -> log("Logo deleted " + wasLogoDeleted.b +
-                    ". Background deleted " + wasBackgroundDeleted.b + "."));
+            this.handler.post(() -> log("Logo deleted " + wasLogoDeleted.element +
+                    ". Background deleted " + wasBackgroundDeleted.element + "."));
         });
     }
 
@@ -146,8 +146,8 @@ public class ImageDownloader {
             File logoImageFile = new File(directory, this.logoImageName);
             File backgroundImageFile = new File(directory, this.backgroundImageName);
 
-            final d0_2 logoBitmap = new d0_2();
-            final d0_2 backgroundBitmap = new d0_2();
+            final Ref.ObjectRef logoBitmap = new Ref.ObjectRef();
+            final Ref.ObjectRef backgroundBitmap = new Ref.ObjectRef();
 
             // Both files must exist. If either is missing, both defaults are shown.
             if (logoImageFile.exists() && backgroundImageFile.exists()) {
@@ -156,8 +156,8 @@ public class ImageDownloader {
                 int width = imageView.getDrawable().getIntrinsicWidth();
                 int height = imageView.getDrawable().getIntrinsicHeight();
 
-                logoBitmap.b = loadScaledDownImage(logoImageFile.getAbsolutePath(), width, height);
-                backgroundBitmap.b = loadScaledDownImage(backgroundImageFile.getAbsolutePath(),
+                logoBitmap.element = loadScaledDownImage(logoImageFile.getAbsolutePath(), width, height);
+                backgroundBitmap.element = loadScaledDownImage(backgroundImageFile.getAbsolutePath(),
                         width, height);
 
                 log("Load image from disk: " + logoImageFile.getAbsolutePath());
@@ -167,10 +167,10 @@ public class ImageDownloader {
             }
             // Runs after the images or defaults are set, including when loading failed.
             this.handler.post(() -> {
-                validateAndShowImage((Bitmap) logoBitmap.b, (Bitmap) backgroundBitmap.b, imageView,
+                validateAndShowImage((Bitmap) logoBitmap.element, (Bitmap) backgroundBitmap.element, imageView,
                         drawable, backgroundDefault);
                 if (layout != null) {
-                    layout.o();
+                    layout.stopShimmerAnimation();
                 }
 
             });

@@ -6,7 +6,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.Charset;
 
-import i9.a_2;
+import kotlin.io.ByteStreamsKt;
 
 public final class JsonAssetHelper {
 
@@ -22,12 +22,12 @@ public final class JsonAssetHelper {
             String json = null;
 
             try {
-                byte[] bites = a_2.c(jsonFile);
+                byte[] bites = ByteStreamsKt.readBytes(jsonFile);
                 // The device's default charset is used, not a fixed one.
                 Charset charset = Charset.defaultCharset();
 
                 json = new String(bites, charset);
-            } catch (IOException e) {
+            } catch (Exception e) {
                 AppManager.submitException(e);
             }
 

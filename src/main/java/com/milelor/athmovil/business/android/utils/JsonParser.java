@@ -7,24 +7,24 @@ import com.milelor.athmovil.business.android.model.objects.ApiResponse;
 import com.newrelic.agent.android.instrumentation.GsonInstrumentation;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 
-import g8.e_2;
-import g8.r_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 @Instrumented
 public class JsonParser {
 
     private static final int JSON_CHUNK_CHARACTERS = 4000;
 
-    private static final e_2 gson = new e_2();
+    private static final Gson gson = new Gson();
 
-    public static <T> T fromJson(String json, Class<T> classOfT) throws r_2 {
+    public static <T> T fromJson(String json, Class<T> classOfT) throws JsonSyntaxException {
         T response;
 
         try {
             response = GsonInstrumentation.fromJson(gson, json, classOfT);
-        } catch (r_2 e) {
+        } catch (JsonSyntaxException e) {
             // Rethrown wrapped, with the original as cause.
-            throw new r_2(e);
+            throw new JsonSyntaxException(e);
         }
 
         // ApiResponse objects keep the raw JSON text they were parsed from.

@@ -85,7 +85,7 @@ public class ScreenEvents {
 
 		// Uses the same analytics object as AnalyticsEvents. The application instance from
 		// AppManager must already exist when this runs.
-		AppManager.getApplicationInstance().getmFirebaseAnalytics().a("screen_view", params);
+		AppManager.getApplicationInstance().getmFirebaseAnalytics().logEvent("screen_view", params);
 
     }
 }

@@ -3,7 +3,7 @@ package com.milelor.athmovil.business.android.viewModels;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.milelor.athmovil.business.android.AppManager;
 import com.milelor.athmovil.business.android.model.objects.MerchantInfo;
@@ -17,8 +17,8 @@ import com.milelor.athmovil.business.android.utils.JsonParser;
 import com.milelor.athmovil.business.android.utils.PreferencesUtils;
 import com.milelor.athmovil.business.android.utils.RetrofitErrorParser;
 
-import g8.m_2;
-import g8.r_2;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -33,10 +33,10 @@ import retrofit2.Response;
  */
 public class AwsAuthViewModel extends ViewModel {
 
-    public w_2<SecurityQuestionsResponse> awsResponse;
-    public w_2<SecurityQuestionsResponse> awsChallengeResponse;
-    public w_2<SecurityQuestionsResponse> awsEnrollResponse;
-    public w_2<MerchantInfo> awsDashboardResponse;
+    public MutableLiveData<SecurityQuestionsResponse> awsResponse;
+    public MutableLiveData<SecurityQuestionsResponse> awsChallengeResponse;
+    public MutableLiveData<SecurityQuestionsResponse> awsEnrollResponse;
+    public MutableLiveData<MerchantInfo> awsDashboardResponse;
 
     private String username;
     public ArrayList<String> questions = new ArrayList<>();
@@ -53,14 +53,14 @@ public class AwsAuthViewModel extends ViewModel {
      * Calls to the next step of the login
      */
     public void answerChallenge(String answer) {
-        m_2 params = new m_2();
-        params.x("questionId", Objects.requireNonNull(awsResponse.e()).getQuestionId());
-        params.x("answer", answer);
-        params.x("sessionId", Objects.requireNonNull(awsResponse.e()).getSessionId());
-        params.x("transactionId", Objects.requireNonNull(awsResponse.e()).getTransactionId());
+        JsonObject params = new JsonObject();
+        params.addProperty("questionId", Objects.requireNonNull(awsResponse.getValue()).getQuestionId());
+        params.addProperty("answer", answer);
+        params.addProperty("sessionId", Objects.requireNonNull(awsResponse.getValue()).getSessionId());
+        params.addProperty("transactionId", Objects.requireNonNull(awsResponse.getValue()).getTransactionId());
 
         ApiService apiService = RetrofitProvider.getAWSRetrofit().create(ApiService.class);
-        Call<String> call = apiService.answerChallenge("Bearer ".concat(awsResponse.e().getToken()), params);
+        Call<String> call = apiService.answerChallenge("Bearer ".concat(awsResponse.getValue().getToken()), params);
 
         call.enqueue(new Callback<String>() {
 
@@ -85,7 +85,7 @@ public class AwsAuthViewModel extends ViewModel {
     public void onFailureChallengeResponse(String responseMessage) {
         SecurityQuestionsResponse securityQuestionsResponse = new SecurityQuestionsResponse();
         securityQuestionsResponse.setResponseBody(responseMessage);
-        awsChallengeResponse.l(securityQuestionsResponse);
+        awsChallengeResponse.setValue(securityQuestionsResponse);
     }
 
     /**
@@ -96,7 +96,7 @@ public class AwsAuthViewModel extends ViewModel {
     public void onFailureEnrollResponse(String responseMessage) {
         SecurityQuestionsResponse securityQuestionsResponse = new SecurityQuestionsResponse();
         securityQuestionsResponse.setResponseBody(responseMessage);
-        awsEnrollResponse.l(securityQuestionsResponse);
+        awsEnrollResponse.setValue(securityQuestionsResponse);
     }
 
     /**
@@ -107,7 +107,7 @@ public class AwsAuthViewModel extends ViewModel {
     public void onFailureHandshakeResponse(String responseMessage) {
         MerchantInfo merchantInfo = new MerchantInfo();
         merchantInfo.setResponseBody(responseMessage);
-        awsDashboardResponse.l(merchantInfo);
+        awsDashboardResponse.setValue(merchantInfo);
     }
 
     /**
@@ -118,7 +118,7 @@ public class AwsAuthViewModel extends ViewModel {
     public void onFailureLoginResponse(String responseMessage) {
         SecurityQuestionsResponse securityQuestionsResponse = new SecurityQuestionsResponse();
         securityQuestionsResponse.setResponseBody(responseMessage);
-        awsResponse.l(securityQuestionsResponse);
+        awsResponse.setValue(securityQuestionsResponse);
     }
 
     /**
@@ -130,7 +130,7 @@ public class AwsAuthViewModel extends ViewModel {
         SecurityQuestionsResponse securityQuestionsResponse;
         try {
             securityQuestionsResponse = JsonParser.fromJson(response, SecurityQuestionsResponse.class);
-        } catch (r_2 e) {
+        } catch (JsonSyntaxException e) {
             AppManager.submitException(e);
             if (response.contains("Rejected")) {
                 onFailureChallengeResponse("ssl.error");
@@ -140,7 +140,7 @@ public class AwsAuthViewModel extends ViewModel {
             return;
         }
         AppManager.getApplicationInstance().setToken(securityQuestionsResponse.getToken());
-        awsChallengeResponse.l(securityQuestionsResponse);
+        awsChallengeResponse.setValue(securityQuestionsResponse);
     }
 
     /**
@@ -151,7 +151,7 @@ public class AwsAuthViewModel extends ViewModel {
     public void onSuccessEnrollResponse(String response) {
         SecurityQuestionsResponse securityQuestionsResponse = JsonParser.fromJson(response, SecurityQuestionsResponse.class);
         AppManager.getApplicationInstance().setToken(securityQuestionsResponse.getToken());
-        awsEnrollResponse.l(securityQuestionsResponse);
+        awsEnrollResponse.setValue(securityQuestionsResponse);
     }
 
     /**
@@ -162,7 +162,7 @@ public class AwsAuthViewModel extends ViewModel {
     public void onSuccessHandshakeResponse(String response) {
         MerchantInfo merchantInfo = JsonParser.fromJson(response, MerchantInfo.class);
         AthUtils.commercialSetLoginData(merchantInfo);
-        getDashboardResponseStatus().l(merchantInfo);
+        getDashboardResponseStatus().setValue(merchantInfo);
     }
 
     /**
@@ -186,7 +186,7 @@ public class AwsAuthViewModel extends ViewModel {
                 PreferencesUtils.setPrefsString("password", AesCrypto.decrypt(password),AppManager.getApplicationInstance());
                 AppManager.getApplicationInstance().setToken(securityQuestionsResponse.getToken());
             }
-            awsResponse.l(securityQuestionsResponse);
+            awsResponse.setValue(securityQuestionsResponse);
         } else {
             onFailureLoginResponse("network.error.unknown");
         }
@@ -196,17 +196,17 @@ public class AwsAuthViewModel extends ViewModel {
      * Calls to the service for reset security question password
      */
     public void resetQuestions() {
-        m_2 params = new m_2();
-        params.x("username", username);
-        params.x("questionId1", questions.get(0));
-        params.x("questionId2", questions.get(1));
-        params.x("questionId3", questions.get(2));
-        params.x("answer1", answers.get(0));
-        params.x("answer2", answers.get(1));
-        params.x("answer3", answers.get(2));
+        JsonObject params = new JsonObject();
+        params.addProperty("username", username);
+        params.addProperty("questionId1", questions.get(0));
+        params.addProperty("questionId2", questions.get(1));
+        params.addProperty("questionId3", questions.get(2));
+        params.addProperty("answer1", answers.get(0));
+        params.addProperty("answer2", answers.get(1));
+        params.addProperty("answer3", answers.get(2));
 
         ApiService apiService = RetrofitProvider.getAWSRetrofit().create(ApiService.class);
-        Call<String> call = apiService.answerEnroll("Bearer ".concat(awsResponse.e().getToken()), params);
+        Call<String> call = apiService.answerEnroll("Bearer ".concat(awsResponse.getValue().getToken()), params);
 
         call.enqueue(new Callback<String>() {
 
@@ -327,9 +327,9 @@ public class AwsAuthViewModel extends ViewModel {
      * Calls to the service for authenticate user
      */
     public void logInUser(String username, String password) {
-        m_2 loginParameters = new m_2();
-        loginParameters.x("username", username);
-        loginParameters.x("password", password);
+        JsonObject loginParameters = new JsonObject();
+        loginParameters.addProperty("username", username);
+        loginParameters.addProperty("password", password);
 
         ApiService loginApiService = RetrofitProvider.getAWSRetrofit().create(ApiService.class);
         Call<String> loginCall = loginApiService.authenticateUser(loginParameters);
@@ -388,30 +388,30 @@ public class AwsAuthViewModel extends ViewModel {
         });
     }
 
-    public w_2<SecurityQuestionsResponse> getLoginStatus() {
+    public MutableLiveData<SecurityQuestionsResponse> getLoginStatus() {
         if (awsResponse == null) {
-            awsResponse = new w_2<>();
+            awsResponse = new MutableLiveData<>();
         }
         return awsResponse;
     }
 
-    public w_2<SecurityQuestionsResponse> getChallengeStatus() {
+    public MutableLiveData<SecurityQuestionsResponse> getChallengeStatus() {
         if (awsChallengeResponse == null) {
-            awsChallengeResponse = new w_2<>();
+            awsChallengeResponse = new MutableLiveData<>();
         }
         return awsChallengeResponse;
     }
 
-    public w_2<SecurityQuestionsResponse> getEnrollStatus() {
+    public MutableLiveData<SecurityQuestionsResponse> getEnrollStatus() {
         if (awsEnrollResponse == null) {
-            awsEnrollResponse = new w_2<>();
+            awsEnrollResponse = new MutableLiveData<>();
         }
         return awsEnrollResponse;
     }
 
-    public w_2<MerchantInfo> getDashboardResponseStatus() {
+    public MutableLiveData<MerchantInfo> getDashboardResponseStatus() {
         if (awsDashboardResponse == null) {
-            awsDashboardResponse = new w_2<>();
+            awsDashboardResponse = new MutableLiveData<>();
         }
         return awsDashboardResponse;
     }
@@ -421,8 +421,8 @@ public class AwsAuthViewModel extends ViewModel {
      */
     public String getQuestion() {
         String question;
-        if (awsResponse.e() != null) {
-            question = awsResponse.e().getQuestionText() == null ? "" : awsResponse.e().getQuestionText();
+        if (awsResponse.getValue() != null) {
+            question = awsResponse.getValue().getQuestionText() == null ? "" : awsResponse.getValue().getQuestionText();
             return question;
         }
         return null;

@@ -7,8 +7,8 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import com.milelor.athmovil.business.android.AppManager;
+import com.milelor.athmovil.business.android.AthMovilConstants;
 import com.milelor.athmovil.business.android.BaseActivity;
-import com.milelor.athmovil.business.android.Navigation;
 import com.milelor.athmovil.business.android.R;
 import com.milelor.athmovil.business.android.model.objects.MerchantInfo;
 import com.milelor.athmovil.business.android.model.objects.SecurityQuestionsResponse;
@@ -20,7 +20,7 @@ import com.milelor.athmovil.business.android.utils.JsonParser;
 import com.milelor.athmovil.business.android.utils.RetrofitErrorParser;
 import com.milelor.athmovil.business.android.view.dialogs.AlertDialogFragment;
 
-import g8.m_2;
+import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 
@@ -114,7 +114,7 @@ public class AwsAuthViewModel2 extends ViewModel implements Callback<String> {
             awsResendResponse = new MutableLiveData<String>();
         }
         else {
-            awsResendResponse.l("");
+            awsResendResponse.setValue("");
         }
     }
 
@@ -133,8 +133,8 @@ public class AwsAuthViewModel2 extends ViewModel implements Callback<String> {
     public void regainAccessEmail(String email) {
         callType = CallType.EMAIL;
 
-        m_2 params = new m_2();
-        params.x("email", email);
+        JsonObject params = new JsonObject();
+        params.addProperty("email", email);
 
         RetrofitProvider.getAWSRetrofit().create(ApiService.class)
                         .regainEmail(params)
@@ -144,8 +144,8 @@ public class AwsAuthViewModel2 extends ViewModel implements Callback<String> {
     public void regainAccessCode(String code) {
         callType = CallType.CODE;
 
-        m_2 params = new m_2();
-        params.x("validationCode", code);
+        JsonObject params = new JsonObject();
+        params.addProperty("validationCode", code);
 
         // Uses the token from the email-step reply. The code reply's token is in turn what
         // regainAccessPassword sends.
@@ -157,9 +157,9 @@ public class AwsAuthViewModel2 extends ViewModel implements Callback<String> {
     public void regainAccessPassword(String code) {
         callType = CallType.PASSWORD;
 
-        m_2 params = new m_2();
+        JsonObject params = new JsonObject();
         // The parameter is sent as the "password" field.
-        params.x("password", code);
+        params.addProperty("password", code);
 
         // The token comes from the code-step reply.
         RetrofitProvider.getAWSRetrofit().create(ApiService.class)
@@ -185,13 +185,13 @@ public class AwsAuthViewModel2 extends ViewModel implements Callback<String> {
     public void resetQuestions() {
         callType = CallType.QUESTIONS;
 
-        m_2 params = new m_2();
-        params.x("questionId1", questions.get(0));
-        params.x("questionId2", questions.get(1));
-        params.x("questionId3", questions.get(2));
-        params.x("answer1", answers.get(0));
-        params.x("answer2", answers.get(1));
-        params.x("answer3", answers.get(2));
+        JsonObject params = new JsonObject();
+        params.addProperty("questionId1", questions.get(0));
+        params.addProperty("questionId2", questions.get(1));
+        params.addProperty("questionId3", questions.get(2));
+        params.addProperty("answer1", answers.get(0));
+        params.addProperty("answer2", answers.get(1));
+        params.addProperty("answer3", answers.get(2));
 
         RetrofitProvider.getAWSRetrofit().create(ApiService.class)
                         .regainEnroll("Bearer " + awsPasswordResponse.getValue().getToken(), params)
@@ -251,14 +251,14 @@ public class AwsAuthViewModel2 extends ViewModel implements Callback<String> {
             // Only RESEND reaches here, since every other value has its own case. Its failure is
             // shown as a dialog that starts the flow over instead of going to a holder.
             default:
-                Context context = AppManager.getApplicationInstance().getApplicationContext();
+                Context context = AppManager.getCurrentActivity();
 
                 AlertDialogFragment.show((BaseActivity) context,
                                 context.getString(R.string.app_name),
                                 context.getString(R.string.service_not_available),
                                 context.getString(R.string.ok),
                                 null,
-                                Navigation.NavigationAction.START_OVER,
+                                AthMovilConstants.NavigationAction.START_OVER,
                                 null);
                 break;
 
@@ -298,31 +298,31 @@ public class AwsAuthViewModel2 extends ViewModel implements Callback<String> {
         // and failure arrive on the same holder.
         MerchantInfo dashboard = new MerchantInfo();
         dashboard.setResponseBody(errorCode);
-        awsDashboardResponse.l(dashboard);
+        awsDashboardResponse.setValue(dashboard);
     }
 
     public void onFailureEnrollResponse(String errorCode) {
         SecurityQuestionsResponse dashboard = new SecurityQuestionsResponse();
         dashboard.setResponseBody(errorCode);
-        awsEnrollResponse.l(dashboard);
+        awsEnrollResponse.setValue(dashboard);
     }
 
     public void onFailureEmailResponse(String errorCode) {
         SecurityQuestionsResponse questions = new SecurityQuestionsResponse();
         questions.setResponseBody(errorCode);
-        awsEmailResponse.l(questions);
+        awsEmailResponse.setValue(questions);
     }
 
     public void onFailureCodeResponse(String errorCode) {
         SecurityQuestionsResponse questions = new SecurityQuestionsResponse();
         questions.setResponseBody(errorCode);
-        awsCodeResponse.l(questions);
+        awsCodeResponse.setValue(questions);
     }
 
     public void onFailurePasswordResponse(String errorCode) {
         SecurityQuestionsResponse questions = new SecurityQuestionsResponse();
         questions.setResponseBody(errorCode);
-        awsPasswordResponse.l(questions);
+        awsPasswordResponse.setValue(questions);
     }
 
     //---------- On Success Responses ----------//
@@ -332,7 +332,7 @@ public class AwsAuthViewModel2 extends ViewModel implements Callback<String> {
         // AthUtils.commercialSetLoginData runs before awsDashboardResponse receives the result.
         MerchantInfo dashboard = JsonParser.fromJson(responseJSON, MerchantInfo.class);
         AthUtils.commercialSetLoginData(dashboard);
-        awsDashboardResponse.l(dashboard);
+        awsDashboardResponse.setValue(dashboard);
     }
 
     public void onSuccessEnrollResponse(String responseJSON) {
@@ -354,7 +354,7 @@ public class AwsAuthViewModel2 extends ViewModel implements Callback<String> {
                 return;
             }
 
-            awsEnrollResponse.l(questions);
+            awsEnrollResponse.setValue(questions);
         }
         else {
             onFailureEnrollResponse("network.error.maintenance");
@@ -374,7 +374,7 @@ public class AwsAuthViewModel2 extends ViewModel implements Callback<String> {
                 return;
             }
 
-            awsEmailResponse.l(questions);
+            awsEmailResponse.setValue(questions);
         }
         else {
             onFailureEmailResponse("network.error.maintenance");
@@ -394,7 +394,7 @@ public class AwsAuthViewModel2 extends ViewModel implements Callback<String> {
                 return;
             }
 
-            awsCodeResponse.l(questions);
+            awsCodeResponse.setValue(questions);
         }
         else {
             onFailureCodeResponse("network.error.maintenance");
@@ -414,7 +414,7 @@ public class AwsAuthViewModel2 extends ViewModel implements Callback<String> {
                 return;
             }
 
-            awsPasswordResponse.l(questions);
+            awsPasswordResponse.setValue(questions);
         }
         else {
             onFailurePasswordResponse("network.error.maintenance");
@@ -540,10 +540,10 @@ public class AwsAuthViewModel2 extends ViewModel implements Callback<String> {
         // Success means a non-null body containing "success" anywhere. Retrofit gives a null body
         // for error statuses, so those and every other reply store "fail".
         if (response.body() != null && response.body().contains("success")) {
-            awsResendResponse.l(response.body());
+            awsResendResponse.setValue(response.body());
         }
         else {
-            awsResendResponse.l("fail");
+            awsResendResponse.setValue("fail");
         }
     }
 

@@ -12,7 +12,7 @@ import com.milelor.athmovil.business.android.utils.AesCrypto;
 import com.milelor.athmovil.business.android.utils.AthUtils;
 import com.milelor.athmovil.business.android.utils.JsonParser;
 
-import errors.ApiError;
+import network.ApiError;
 
 import retrofit2.Call;
 

@@ -11,7 +11,7 @@ import com.milelor.athmovil.business.android.model.repository.ResponseCallback;
 import com.milelor.athmovil.business.android.utils.AthUtils;
 import com.milelor.athmovil.business.android.utils.JsonParser;
 
-import errors.ApiError;
+import network.ApiError;
 
 import retrofit2.Call;
 

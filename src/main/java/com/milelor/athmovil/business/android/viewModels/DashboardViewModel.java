@@ -126,7 +126,7 @@ public class DashboardViewModel extends ViewModel {
 
     private void returnError(String errorCode) {
         DialogMessage errors = AthUtils.checkForErrors(errorCode);
-        this.listener.onResponse(new ApiResponse2<>(null, errors));
+        this.listener.onResponse(new ApiResponse2(null, errors));
     }
 
     /**
@@ -136,17 +136,17 @@ public class DashboardViewModel extends ViewModel {
     public void validateBusinessDashboardResponse(ApiResponse response) {
         DialogMessage errors = AthUtils.checkForErrors(response);
         if (errors != null){
-            this.listener.onResponse(new ApiResponse2<>(null, errors));
+            this.listener.onResponse(new ApiResponse2(null, errors));
         }
         else if (AthUtils.isResponseValid("dashboard,config,questions,terms", "dashboard,config,questions,terms", response)
                 && response.getResponderName().equalsIgnoreCase("dashboard")) {
 
             // The response body is parsed a second time, into MerchantInfo.
             MerchantInfo info = JsonParser.fromJson(response.getResponseBody(), MerchantInfo.class);
-            this.listener.onResponse(new ApiResponse2<>(info, null));
+            this.listener.onResponse(new ApiResponse2(info, null));
         }
         else {
-            this.listener.onResponse(new ApiResponse2<>(null, null));
+            this.listener.onResponse(new ApiResponse2(null, null));
         }
     }
 
@@ -157,7 +157,7 @@ public class DashboardViewModel extends ViewModel {
     public void validateCardsResponse(ApiResponse response){
         DialogMessage errors = AthUtils.checkForErrors(response);
         if (errors != null){
-            this.listener.onResponse(new ApiResponse2<>(null, errors));
+            this.listener.onResponse(new ApiResponse2(null, errors));
         }
         else if (AthUtils.isResponseValid("cardActivate,cardList,cardAdd,cardEdit", "cardActivate,cardList,cardAdd,cardEdit", response)) {
             // The cast holds for calls from getCards, which always passes a TermsAndCards. Any
@@ -166,20 +166,20 @@ public class DashboardViewModel extends ViewModel {
             getLiveFeed(this.listener);
         }
         else {
-            this.listener.onResponse(new ApiResponse2<>(null, null));
+            this.listener.onResponse(new ApiResponse2(null, null));
         }
     }
 
     public void validatePushServiceResponse(SubscriptionInfo response) {
         DialogMessage errors = AthUtils.checkForErrors(response);
         if (errors != null){
-            this.listener.onResponse(new ApiResponse2<>(null, errors));
+            this.listener.onResponse(new ApiResponse2(null, errors));
         }
         else if (AthUtils.isResponseValid("pushToken", "pushToken", response)) {
-            this.listener.onResponse(new ApiResponse2<>(response, null));
+            this.listener.onResponse(new ApiResponse2(response, null));
         }
         else {
-            this.listener.onResponse(new ApiResponse2<>(null, null));
+            this.listener.onResponse(new ApiResponse2(null, null));
         }
     }
 
@@ -191,7 +191,7 @@ public class DashboardViewModel extends ViewModel {
     public void validateSummaryCardAndLiveFeedResponse(ApiResponse response) {
         DialogMessage errors = AthUtils.checkForErrors(response);
         if (errors != null){
-            this.listener.onResponse(new ApiResponse2<>(null, errors));
+            this.listener.onResponse(new ApiResponse2(null, errors));
             return;
         }
         if(response instanceof SummaryCardsResponse){
@@ -201,9 +201,9 @@ public class DashboardViewModel extends ViewModel {
             // rely on it already being set.
             getCards(this.listener);
         } else if(response instanceof TransferHistory)
-            this.listener.onResponse(new ApiResponse2<>(response, null));
+            this.listener.onResponse(new ApiResponse2(response, null));
         else{
-            this.listener.onResponse(new ApiResponse2<>(null, null));
+            this.listener.onResponse(new ApiResponse2(null, null));
         }
     }
 

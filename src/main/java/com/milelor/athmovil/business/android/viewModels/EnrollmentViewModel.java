@@ -3,7 +3,7 @@ package com.milelor.athmovil.business.android.viewModels;
 import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.milelor.athmovil.business.android.AppManager;
 import com.milelor.athmovil.business.android.model.objects.DialogMessage;
@@ -20,7 +20,7 @@ import com.milelor.athmovil.business.android.utils.JsonParser;
 import com.milelor.athmovil.business.android.utils.ResponseCallback;
 import com.milelor.athmovil.business.android.utils.RetrofitErrorParser;
 
-import g8.m_2;
+import com.google.gson.JsonObject;
 
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class EnrollmentViewModel extends ViewModel implements Callback<String> {
      * Created lazily by getDashboardResponseStatus(). onFailureHandshakeResponse uses the field
      * directly, so that getter must have been called first.
      */
-    public w_2<MerchantInfo> awsDashboardResponse;
+    public MutableLiveData<MerchantInfo> awsDashboardResponse;
     public ArrayList<String> questions = new ArrayList<>();
     public ArrayList<String> answers = new ArrayList<>();
     public SecurityQuestionsResponse awsPasswordResponse = new SecurityQuestionsResponse();
@@ -47,16 +47,16 @@ public class EnrollmentViewModel extends ViewModel implements Callback<String> {
      * Created lazily by getRegisterStatus(). onFailureRegisterResponse uses the field directly, so
      * that getter must have been called first.
      */
-    public w_2<SecurityQuestionsResponse> awsRegisterResponse;
+    public MutableLiveData<SecurityQuestionsResponse> awsRegisterResponse;
 
-    public w_2<SecurityQuestionsResponse> awsEnrollResponse = new w_2<>();
+    public MutableLiveData<SecurityQuestionsResponse> awsEnrollResponse = new MutableLiveData<>();
 
     /*
      * @return the dashboard information for the merchant
      */
-    public w_2<MerchantInfo> getDashboardResponseStatus() {
+    public MutableLiveData<MerchantInfo> getDashboardResponseStatus() {
         if (awsDashboardResponse == null) {
-            awsDashboardResponse = new w_2<>();
+            awsDashboardResponse = new MutableLiveData<>();
         }
         return awsDashboardResponse;
     }
@@ -64,9 +64,9 @@ public class EnrollmentViewModel extends ViewModel implements Callback<String> {
     /*
      * @return the enrollment response
      */
-    public w_2<SecurityQuestionsResponse> getEnrollStatus() {
+    public MutableLiveData<SecurityQuestionsResponse> getEnrollStatus() {
         if (awsEnrollResponse == null) {
-            awsEnrollResponse = new w_2<>();
+            awsEnrollResponse = new MutableLiveData<>();
         }
         return awsEnrollResponse;
     }
@@ -84,9 +84,9 @@ public class EnrollmentViewModel extends ViewModel implements Callback<String> {
     /*
      * @return the registration response
      */
-    public w_2<SecurityQuestionsResponse> getRegisterStatus() {
+    public MutableLiveData<SecurityQuestionsResponse> getRegisterStatus() {
         if (awsRegisterResponse == null) {
-            awsRegisterResponse = new w_2<>();
+            awsRegisterResponse = new MutableLiveData<>();
         }
         return awsRegisterResponse;
     }
@@ -131,7 +131,7 @@ public class EnrollmentViewModel extends ViewModel implements Callback<String> {
         // instead of real response data.
         response.setStatusRSA("ERROR");
         response.setResponseBody(errorCode);
-        awsEnrollResponse.l(response);
+        awsEnrollResponse.setValue(response);
     }
 
     /**
@@ -141,7 +141,7 @@ public class EnrollmentViewModel extends ViewModel implements Callback<String> {
         MerchantInfo responseError = new MerchantInfo();
         // The error code goes in responseBody of an otherwise empty MerchantInfo.
         responseError.setResponseBody(errorCode);
-        awsDashboardResponse.l(responseError);
+        awsDashboardResponse.setValue(responseError);
     }
 
     public void onFailurePathResponse(String errorCode) {
@@ -157,7 +157,7 @@ public class EnrollmentViewModel extends ViewModel implements Callback<String> {
     public void onFailureRegisterResponse(String errorCode) {
         SecurityQuestionsResponse response = new SecurityQuestionsResponse();
         response.setResponseBody(errorCode);
-        awsRegisterResponse.l(response);
+        awsRegisterResponse.setValue(response);
     }
 
     public ResponseCallback listener;
@@ -244,7 +244,7 @@ public class EnrollmentViewModel extends ViewModel implements Callback<String> {
                 onFailureEnrollResponse("error.webHooks");
                 return;
             }
-            awsEnrollResponse.l(dataResponse);
+            awsEnrollResponse.setValue(dataResponse);
         } else {
             // A successful but empty body is treated as maintenance rather than as a webhook
             // error.
@@ -259,7 +259,7 @@ public class EnrollmentViewModel extends ViewModel implements Callback<String> {
         MerchantInfo handshakeResponse = JsonParser.fromJson(responseBody, MerchantInfo.class);
         // Login data is stored before observers are notified, so they can already read it.
         AthUtils.commercialSetLoginData(handshakeResponse);
-        getDashboardResponseStatus().l(handshakeResponse);
+        getDashboardResponseStatus().setValue(handshakeResponse);
     }
 
     /**
@@ -292,7 +292,7 @@ public class EnrollmentViewModel extends ViewModel implements Callback<String> {
         // The token is replaced before observers run. The analytics event is recorded only after
         // they have been notified.
         AppManager.getApplicationInstance().setToken(response.getToken());
-        getRegisterStatus().l(response);
+        getRegisterStatus().setValue(response);
         AnalyticsEvents.addEventTracking("SignUpPersonalInfoVM",
                 AnalyticsEvents.ENROLLMENT_CREDENTIALS_SERVICE_COMPLETED);
     }
@@ -325,13 +325,13 @@ public class EnrollmentViewModel extends ViewModel implements Callback<String> {
     public void resetQuestions() {
         // Set before enqueue so the response is routed to the enroll handlers.
         callType = CallType.QUESTIONS;
-        m_2 requestParams = new m_2();
-        requestParams.x("questionId1", questions.get(0));
-        requestParams.x("questionId2", questions.get(1));
-        requestParams.x("questionId3", questions.get(2));
-        requestParams.x("answer1", answers.get(0));
-        requestParams.x("answer2", answers.get(1));
-        requestParams.x("answer3", answers.get(2));
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("questionId1", questions.get(0));
+        requestParams.addProperty("questionId2", questions.get(1));
+        requestParams.addProperty("questionId3", questions.get(2));
+        requestParams.addProperty("answer1", answers.get(0));
+        requestParams.addProperty("answer2", answers.get(1));
+        requestParams.addProperty("answer3", answers.get(2));
         ApiService apiService = RetrofitProvider.getAWSRetrofit().create(ApiService.class);
         String token = AppManager.getApplicationInstance().getToken();
         apiService.sendQuestions("Bearer " + token, requestParams).enqueue(this);
@@ -421,9 +421,9 @@ public class EnrollmentViewModel extends ViewModel implements Callback<String> {
         // result.
         listener = aListener;
         callType = CallType.EMAIL;
-        m_2 requestParams = new m_2();
-        requestParams.x("email", email);
-        requestParams.w("phoneNumber", phone);
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("email", email);
+        requestParams.addProperty("phoneNumber", phone);
         ApiService apiService = RetrofitProvider.getAWSRetrofit().create(ApiService.class);
         // Sent without an Authorization header, unlike the other calls in this class.
         apiService.signUpInfo(requestParams).enqueue(this);
@@ -438,8 +438,8 @@ public class EnrollmentViewModel extends ViewModel implements Callback<String> {
     public void validatePath(String path, ResponseCallback aListener) {
         listener = aListener;
         callType = CallType.PATH;
-        m_2 requestParams = new m_2();
-        requestParams.x("path", path);
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("path", path);
         ApiService apiService = RetrofitProvider.getAWSRetrofit().create(ApiService.class);
         // Uses the sign-up token, not the main token used elsewhere in this class.
         String token = AppManager.getApplicationInstance().getSignUpToken();

@@ -1,7 +1,7 @@
 package com.milelor.athmovil.business.android.viewModels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.milelor.athmovil.business.android.AppManager;
 import com.milelor.athmovil.business.android.model.objects.DialogMessage;
@@ -22,27 +22,27 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import g8.r_2;
+import com.google.gson.JsonSyntaxException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import t9.l_2;
+import kotlin.text.StringsKt;
 
-import z8.q_2;
+import kotlin.collections.CollectionsKt;
 
 public final class InsightsViewModel extends ViewModel {
    public static final int $stable = 8;
-   private final w_2<List<InsightsMonthlyData>> getInsightsMonthlyResponse = new w_2();
-   private final w_2<List<InsightsDailyData>> getInsightsDailyResponse = new w_2();
-   private final w_2<DialogMessage> errorResult = new w_2();
+   private final MutableLiveData<List<InsightsMonthlyData>> getInsightsMonthlyResponse = new MutableLiveData();
+   private final MutableLiveData<List<InsightsDailyData>> getInsightsDailyResponse = new MutableLiveData();
+   private final MutableLiveData<DialogMessage> errorResult = new MutableLiveData();
 
    private final Callback<String> dailyEnqueue() {
       return (Callback)(new Callback<String>() {
          @Override
          public void onFailure(Call<String> call, Throwable t) {
-            InsightsViewModel.this.getErrorResult().l(ErrorResponseValidator.validateFailure("network.error.no.connection"));
+            InsightsViewModel.this.getErrorResult().setValue(ErrorResponseValidator.validateFailure("network.error.no.connection"));
          }
 
          @Override
@@ -50,9 +50,9 @@ public final class InsightsViewModel extends ViewModel {
             if (response.isSuccessful()) {
                InsightsViewModel.this.onInsightsDailyResponse((String)response.body());
             } else if (response.code() == 409) {
-               InsightsViewModel.this.getGetInsightsDailyResponse().l(q_2.i());
+               InsightsViewModel.this.getGetInsightsDailyResponse().setValue(CollectionsKt.emptyList());
             } else {
-               InsightsViewModel.this.getErrorResult().l(ErrorResponseValidator.validateResponseCode(response));
+               InsightsViewModel.this.getErrorResult().setValue(ErrorResponseValidator.validateResponseCode(response));
             }
 
          }
@@ -63,7 +63,7 @@ public final class InsightsViewModel extends ViewModel {
       return (Callback)(new Callback<String>() {
          @Override
          public void onFailure(Call<String> call, Throwable t) {
-            InsightsViewModel.this.getErrorResult().l(ErrorResponseValidator.validateFailure("network.error.no.connection"));
+            InsightsViewModel.this.getErrorResult().setValue(ErrorResponseValidator.validateFailure("network.error.no.connection"));
          }
 
          @Override
@@ -71,9 +71,9 @@ public final class InsightsViewModel extends ViewModel {
             if (response.isSuccessful()) {
                InsightsViewModel.this.onInsightsMonthlyResponse((String)response.body());
             } else if (response.code() == 409) {
-               InsightsViewModel.this.getGetInsightsMonthlyResponse().l(q_2.i());
+               InsightsViewModel.this.getGetInsightsMonthlyResponse().setValue(CollectionsKt.emptyList());
             } else {
-               InsightsViewModel.this.getErrorResult().l(ErrorResponseValidator.validateResponseCode(response));
+               InsightsViewModel.this.getErrorResult().setValue(ErrorResponseValidator.validateResponseCode(response));
             }
 
          }
@@ -90,15 +90,15 @@ public final class InsightsViewModel extends ViewModel {
       it.enqueue(this.dailyEnqueue());
    }
 
-   public final w_2<List<InsightsMonthlyData>> getGetInsightsMonthlyResponse() {
+   public final MutableLiveData<List<InsightsMonthlyData>> getGetInsightsMonthlyResponse() {
       return this.getInsightsMonthlyResponse;
    }
 
-   public final w_2<List<InsightsDailyData>> getGetInsightsDailyResponse() {
+   public final MutableLiveData<List<InsightsDailyData>> getGetInsightsDailyResponse() {
       return this.getInsightsDailyResponse;
    }
 
-   public final w_2<DialogMessage> getErrorResult() {
+   public final MutableLiveData<DialogMessage> getErrorResult() {
       return this.errorResult;
    }
 
@@ -112,11 +112,11 @@ public final class InsightsViewModel extends ViewModel {
          result = error;
       }
 
-      this.errorResult.j(result);
+      this.errorResult.postValue(result);
    }
 
    public final void onInsightsMonthlyResponse(String responseBody) {
-      if (responseBody == null || l_2.s(responseBody)) {
+      if (responseBody == null || StringsKt.isBlank(responseBody)) {
          onErrorResponse("network.error.unknown");
          return;
       }
@@ -125,22 +125,22 @@ public final class InsightsViewModel extends ViewModel {
       try {
          Object parsed = JsonParser.fromJson(responseBody, GetInsightsMonthlyResponse.class);
          response = (GetInsightsMonthlyResponse)parsed;
-      } catch (r_2 exception) {
-         AppManager.submitException((Throwable)exception);
+      } catch (JsonSyntaxException exception) {
+         AppManager.submitException(exception);
          onErrorResponse("network.error.unknown");
          return;
       }
 
       DialogMessage error;
       String status = response.getStatus();
-      if (status != null && !l_2.s(status)) {
-         if (l_2.q(response.getStatus(), "success", true)) {
+      if (status != null && !StringsKt.isBlank(status)) {
+         if (StringsKt.equals(response.getStatus(), "success", true)) {
             // only the latest six months are shown
-            this.getInsightsMonthlyResponse.l(q_2.v0(response.getData(), 6));
+            this.getInsightsMonthlyResponse.setValue(CollectionsKt.take(response.getData(), 6));
          } else {
             error = AthUtils.checkForErrors(response.getErrorcode());
             if (error != null) {
-               this.errorResult.j(error);
+               this.errorResult.postValue(error);
             } else {
                onErrorResponse("network.error.unknown");
             }
@@ -148,7 +148,7 @@ public final class InsightsViewModel extends ViewModel {
       } else {
          error = AthUtils.checkForErrors(response.getErrorcode());
          if (error != null) {
-            this.errorResult.j(error);
+            this.errorResult.postValue(error);
          } else {
             onErrorResponse("network.error.unknown");
          }
@@ -157,7 +157,7 @@ public final class InsightsViewModel extends ViewModel {
    }
 
    public final void onInsightsDailyResponse(String responseBody) {
-      if (responseBody == null || l_2.s(responseBody)) {
+      if (responseBody == null || StringsKt.isBlank(responseBody)) {
          onErrorResponse("network.error.unknown");
          return;
       }
@@ -166,21 +166,21 @@ public final class InsightsViewModel extends ViewModel {
       try {
          Object parsed = JsonParser.fromJson(responseBody, GetInsightsDailyResponse.class);
          response = (GetInsightsDailyResponse)parsed;
-      } catch (r_2 exception) {
-         AppManager.submitException((Throwable)exception);
+      } catch (JsonSyntaxException exception) {
+         AppManager.submitException(exception);
          onErrorResponse("network.error.unknown");
          return;
       }
 
       DialogMessage error;
       String status = response.getStatus();
-      if (status != null && !l_2.s(status)) {
-         if (l_2.q(response.getStatus(), "success", true)) {
-            this.getInsightsDailyResponse.l(response.getData());
+      if (status != null && !StringsKt.isBlank(status)) {
+         if (StringsKt.equals(response.getStatus(), "success", true)) {
+            this.getInsightsDailyResponse.setValue(response.getData());
          } else {
             error = AthUtils.checkForErrors(response.getErrorcode());
             if (error != null) {
-               this.errorResult.j(error);
+               this.errorResult.postValue(error);
             } else {
                onErrorResponse("network.error.unknown");
             }
@@ -188,7 +188,7 @@ public final class InsightsViewModel extends ViewModel {
       } else {
          error = AthUtils.checkForErrors(response.getErrorcode());
          if (error != null) {
-            this.errorResult.j(error);
+            this.errorResult.postValue(error);
          } else {
             onErrorResponse("network.error.unknown");
          }

@@ -17,7 +17,7 @@ import com.milelor.athmovil.business.android.utils.AthUtils;
 import com.milelor.athmovil.business.android.utils.JsonParser;
 import com.google.gson.JsonObject;
 
-import a4.c_2;
+import network.ApiError;
 
 import retrofit2.Call;
 
@@ -55,7 +55,7 @@ public class NotificationsViewModel extends ViewModel implements ResponseCallbac
                 }
             }
         } else {
-            returnError(((c_2) response.getResponseError()).getNetworkErrorCode());
+            returnError(((ApiError) response.getResponseError()).getNetworkErrorCode());
         }
     }
 
@@ -71,7 +71,7 @@ public class NotificationsViewModel extends ViewModel implements ResponseCallbac
         Call<String> request = ApiCallManager.getInstance().getClient().pushNotificationsService(AthUtils.getLanguageCode(),"subscribe","FRB", deviceToken, up);
         ApiCallManager.getInstance().getCallResponse(request, response -> {
             if(response.getResponseError() != null){
-                returnError(((c_2) response.getResponseError()).getNetworkErrorCode());
+                returnError(((ApiError) response.getResponseError()).getNetworkErrorCode());
             }
             else {
                 validatePushServiceResponse(JsonParser.fromJson(response.getResponseData().toString(), SubscriptionInfo.class));
@@ -125,7 +125,7 @@ public class NotificationsViewModel extends ViewModel implements ResponseCallbac
         Call<String> request = ApiCallManager.getInstance().getClient().updateEmailNotificationsStatus(up, AthUtils.getLanguageCode());
         ApiCallManager.getInstance().getCallResponse(request, response -> {
             if(response.getResponseError() != null){
-                returnError(((c_2) response.getResponseError()).getNetworkErrorCode());
+                returnError(((ApiError) response.getResponseError()).getNetworkErrorCode());
             }
             else {
                 validateUpdateEmailNotificationsResponse(JsonParser.fromJson(response.getResponseData().toString(), EmptyResult.class));

@@ -11,7 +11,7 @@ import com.milelor.athmovil.business.android.model.repository.ApiCallManager;
 import com.milelor.athmovil.business.android.utils.AthUtils;
 import com.milelor.athmovil.business.android.utils.JsonParser;
 
-import g8.r_2;
+import com.google.gson.JsonSyntaxException;
 import kotlin.text.StringsKt;
 
 import retrofit2.Call;
@@ -80,7 +80,7 @@ public final class PasswordViewModel2 extends ViewModel implements Callback<Stri
             checkforErrors = AthUtils.checkForErrors("network.error.no.connection");
         }
 
-        this.errorResult.j(checkforErrors);
+        this.errorResult.postValue(checkforErrors);
     }
 
     public final void onCreatePassResponse(String response) {
@@ -92,7 +92,7 @@ public final class PasswordViewModel2 extends ViewModel implements Callback<Stri
             try {
                 Object result = JsonParser.fromJson(response, SignUpVerificationCodeResponse.class);
                 resultObject2 = (SignUpVerificationCodeResponse) result;
-            } catch (r_2 ex) {
+            } catch (JsonSyntaxException ex) {
                 AppManager.submitException(ex);
                 this.onErrorResponse("network.error.unknown");
                 return;
@@ -106,7 +106,7 @@ public final class PasswordViewModel2 extends ViewModel implements Callback<Stri
                 // SecurityQuestionsResponse.
                 if (StringsKt.equals(status, "success", true)) {
                     AppManager.getApplicationInstance().setToken(resultObject2.getData() != null ? resultObject2.getData().getToken() : null);
-                    this.passResponseData.l(JsonParser.fromJson(response, SecurityQuestionsResponse.class));
+                    this.passResponseData.setValue(JsonParser.fromJson(response, SecurityQuestionsResponse.class));
                     return;
                 }
             }
@@ -115,7 +115,7 @@ public final class PasswordViewModel2 extends ViewModel implements Callback<Stri
             // unmapped code falls back to the unknown-error message.
             DialogMessage dataToDialog = AthUtils.checkForErrors(resultObject2.getErrorcode());
             if (dataToDialog != null) {
-                this.errorResult.j(dataToDialog);
+                this.errorResult.postValue(dataToDialog);
                 return;
             }
             this.onErrorResponse("network.error.unknown");

@@ -42,7 +42,7 @@ public class TransactionReportViewModel extends ViewModel {
      */
     void returnError(String errorCode) {
         DialogMessage errors = AthUtils.checkForErrors(errorCode);
-        this.listener.onResponse(new ApiResponse2<>(null, errors));
+        this.listener.onResponse(new ApiResponse2(null, errors));
     }
 
     /**
@@ -52,11 +52,11 @@ public class TransactionReportViewModel extends ViewModel {
     public void validateTransactionReport(ApiResponse response) {
         DialogMessage errors = AthUtils.checkForErrors(response);
         if (errors != null){
-            this.listener.onResponse(new ApiResponse2<>(null, errors));
+            this.listener.onResponse(new ApiResponse2(null, errors));
         }
         else if (AthUtils.isResponseValid("transactionReport", "transactionReport", response)) {
 
-            this.listener.onResponse(new ApiResponse2<>(response, null));
+            this.listener.onResponse(new ApiResponse2(response, null));
         }
         else {
             returnError("network.error.unknown");

@@ -16,7 +16,7 @@ import com.milelor.athmovil.business.android.utils.JsonParser;
 
 import retrofit2.Call;
 
-import t9.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Results go out through LiveData instead of a callback. callType is set just before each request
@@ -67,11 +67,11 @@ public final class UnregisterAccountViewModel extends ViewModel implements ApiCa
     private final void onSuccessResponseConfirmPassword(Object any) {
         if (any != null) {
             if (!TextUtils.isEmpty(any.toString().trim())) {
-                if (l_2.G(any.toString(), "success", true)) {
-                    confirmPassword.j(Boolean.TRUE);
+                if (StringsKt.contains(any.toString(), "success", true)) {
+                    confirmPassword.postValue(Boolean.TRUE);
                     return;
                 }
-                errorResult.j(null);
+                errorResult.postValue(null);
             }
         }
     }
@@ -87,24 +87,24 @@ public final class UnregisterAccountViewModel extends ViewModel implements ApiCa
                 questionsResponse = JsonParser.fromJson(any.toString(), SurveyResult.QuestionsResponse.class);
             } catch (g8.r_2 e) {
                 AppManager.submitException(e);
-                errorResult.j(null);
+                errorResult.postValue(null);
                 return;
             }
-            if (l_2.q(questionsResponse.getStatus(), "success", true)) {
-                surveyQuestions.j(questionsResponse.getData());
+            if (StringsKt.equals(questionsResponse.getStatus(), "success", true)) {
+                surveyQuestions.postValue(questionsResponse.getData());
                 return;
             }
-            if (l_2.q(questionsResponse.getStatus(), "error", true)) {
+            if (StringsKt.equals(questionsResponse.getStatus(), "error", true)) {
                 SurveyResult.Errors errors = questionsResponse.getErrors();
                 // The errors object may be absent, in which case null is passed to checkForErrors.
                 DialogMessage dialogMessage = AthUtils.checkForErrors(errors != null ? errors.getErrorMessage() : null);
                 if (dialogMessage != null) {
-                    errorResult.j(dialogMessage);
+                    errorResult.postValue(dialogMessage);
                     return;
                 }
             }
         }
-        errorResult.j(null);
+        errorResult.postValue(null);
     }
     
     private final void onSuccessResponseSendSurveyAnswers(Object any) {
@@ -114,23 +114,23 @@ public final class UnregisterAccountViewModel extends ViewModel implements ApiCa
                 answerResponse = JsonParser.fromJson(any.toString(), SurveyResult.AnswerResponse.class);
             } catch (g8.r_2 e) {
                 AppManager.submitException(e);
-                errorResult.j(null);
+                errorResult.postValue(null);
                 return;
             }
-            if (l_2.q(answerResponse.getStatus(), "success", true)) {
-                surveyAnswerResponse.j(answerResponse.getStatus());
+            if (StringsKt.equals(answerResponse.getStatus(), "success", true)) {
+                surveyAnswerResponse.postValue(answerResponse.getStatus());
                 return;
             }
-            if (l_2.q(answerResponse.getStatus(), "error", true)) {
+            if (StringsKt.equals(answerResponse.getStatus(), "error", true)) {
                 SurveyResult.Errors errors = answerResponse.getErrors();
                 DialogMessage dialogMessage = AthUtils.checkForErrors(errors != null ? errors.getErrorMessage() : null);
                 if (dialogMessage != null) {
-                    errorResult.j(dialogMessage);
+                    errorResult.postValue(dialogMessage);
                     return;
                 }
             }
         }
-        errorResult.j(null);
+        errorResult.postValue(null);
     }
     
     /**
@@ -143,22 +143,22 @@ public final class UnregisterAccountViewModel extends ViewModel implements ApiCa
             codeResponse = JsonParser.fromJson(response.toString(), DeleteAccountVerificationCodeResponse.class);
         } catch (g8.r_2 e) {
             AppManager.submitException(e);
-            errorResult.j(null);
+            errorResult.postValue(null);
             return;
         }
         String status = codeResponse.getStatus();
         // the status is only checked when it is neither null nor blank
-        boolean hasStatus = status != null && !l_2.s(status);
-        if (hasStatus && l_2.q(codeResponse.getStatus(), "success", true)) {
-            verificationCodeResponse.l(codeResponse.getData());
+        boolean hasStatus = status != null && !StringsKt.isBlank(status);
+        if (hasStatus && StringsKt.equals(codeResponse.getStatus(), "success", true)) {
+            verificationCodeResponse.setValue(codeResponse.getData());
             return;
         }
-        if (hasStatus && l_2.q(codeResponse.getStatus(), "error", true)) {
+        if (hasStatus && StringsKt.equals(codeResponse.getStatus(), "error", true)) {
             DialogMessage dialogMessage = AthUtils.checkForErrors(codeResponse.getErrors().getErrorMessage());
-            errorResult.j(dialogMessage);
+            errorResult.postValue(dialogMessage);
             return;
         }
-        errorResult.j(null);
+        errorResult.postValue(null);
     }
     
     /**
@@ -205,7 +205,7 @@ public final class UnregisterAccountViewModel extends ViewModel implements ApiCa
     public void onSuccessResponse(Object any) {
         // Null or blank responses become a generic error before any dispatch. A callType with no
         // handler posts nothing.
-        if (any != null && !TextUtils.isEmpty(l_2.J0(any.toString()).toString())) {
+        if (any != null && !TextUtils.isEmpty(StringsKt.trim(any.toString()).toString())) {
             switch (this.callType) {
                 case CONFIRM_PASSWORD:
                     onSuccessResponseConfirmPassword(any);
@@ -224,7 +224,7 @@ public final class UnregisterAccountViewModel extends ViewModel implements ApiCa
             }
             return;
         }
-        errorResult.j(null);
+        errorResult.postValue(null);
     }
     
     @Override
@@ -232,10 +232,10 @@ public final class UnregisterAccountViewModel extends ViewModel implements ApiCa
         // An empty failure context gives the generic null error instead of a mapped dialog.
         if (!TextUtils.isEmpty(context)) {
             DialogMessage dialogMessage = AthUtils.checkForErrors(context);
-            errorResult.j(dialogMessage);
+            errorResult.postValue(dialogMessage);
             return;
         }
-        errorResult.j(null);
+        errorResult.postValue(null);
     }
     
     public enum CallType {

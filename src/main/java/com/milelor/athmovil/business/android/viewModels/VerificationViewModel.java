@@ -1,7 +1,7 @@
 package com.milelor.athmovil.business.android.viewModels;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.milelor.athmovil.business.android.AppManager;
 import com.milelor.athmovil.business.android.model.objects.DataContent;
@@ -12,8 +12,8 @@ import com.milelor.athmovil.business.android.model.repository.ApiCallManager;
 import com.milelor.athmovil.business.android.utils.AthUtils;
 import com.milelor.athmovil.business.android.utils.JsonParser;
 
-import g8.m_2;
-import g8.r_2;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
 
 import java.net.HttpURLConnection;
 
@@ -21,7 +21,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import t9.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Handles three call types through one Callback. callType is read when a response arrives, so
@@ -33,24 +33,24 @@ public final class VerificationViewModel extends ViewModel implements Callback<S
         SEND, REQUEST, CATALOGS
     }
 
-    private final w_2<Boolean> verificationCodeResponse = new w_2<>();
-    private final w_2<DialogMessage> errorResult = new w_2<>();
-    private final w_2<SignUpCatalogsResponse> catalogsResponse = new w_2<>();
+    private final MutableLiveData<Boolean> verificationCodeResponse = new MutableLiveData<>();
+    private final MutableLiveData<DialogMessage> errorResult = new MutableLiveData<>();
+    private final MutableLiveData<SignUpCatalogsResponse> catalogsResponse = new MutableLiveData<>();
     public VerificationCallType callType;
 
     public final VerificationCallType getCallType() {
         return this.callType;
     }
 
-    public final w_2<Boolean> getVerificationCodeResponse() {
+    public final MutableLiveData<Boolean> getVerificationCodeResponse() {
         return this.verificationCodeResponse;
     }
 
-    public final w_2<DialogMessage> getErrorResult() {
+    public final MutableLiveData<DialogMessage> getErrorResult() {
         return this.errorResult;
     }
 
-    public final w_2<SignUpCatalogsResponse> getCatalogsResponse() {
+    public final MutableLiveData<SignUpCatalogsResponse> getCatalogsResponse() {
         return this.catalogsResponse;
     }
 
@@ -64,7 +64,7 @@ public final class VerificationViewModel extends ViewModel implements Callback<S
             message = AthUtils.checkForErrors("network.error.no.connection");
         }
 
-        this.errorResult.j(message);
+        this.errorResult.postValue(message);
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class VerificationViewModel extends ViewModel implements Callback<S
         // A failed REQUEST call is reported as false on verificationCodeResponse rather than as a
         // dialog. SEND and CATALOGS failures show the no-connection message.
         if (this.getCallType() == VerificationViewModel.VerificationCallType.REQUEST) {
-            this.verificationCodeResponse.l(false);
+            this.verificationCodeResponse.setValue(false);
         } else {
             this.onErrorResponse("network.error.no.connection");
         }
@@ -84,7 +84,7 @@ public final class VerificationViewModel extends ViewModel implements Callback<S
         // Every REQUEST response, whatever its status, is reported as false. Only a successful
         // SEND can report true.
         if (this.getCallType() == VerificationViewModel.VerificationCallType.REQUEST) {
-            this.verificationCodeResponse.l(false);
+            this.verificationCodeResponse.setValue(false);
         } else if (response.isSuccessful()) {
             if (this.getCallType() == VerificationViewModel.VerificationCallType.CATALOGS) {
                 this.onCatalogsResponse(response.body());
@@ -108,13 +108,13 @@ public final class VerificationViewModel extends ViewModel implements Callback<S
      * network.error.unknown.
      */
     public final void onVerificationCodeResponse(String responseBody) {
-        if (responseBody != null && !l_2.s(responseBody)) {
+        if (responseBody != null && !StringsKt.isBlank(responseBody)) {
             SignUpVerificationCodeResponse dataResponse;
 
-            // Only r_2 is caught here. Any other exception from parsing propagates to the caller.
+            // Only JsonSyntaxException is caught here. Any other exception from parsing propagates to the caller.
             try {
                 dataResponse = JsonParser.fromJson(responseBody, SignUpVerificationCodeResponse.class);
-            } catch (r_2 e) {
+            } catch (JsonSyntaxException e) {
                 AppManager.submitException(e);
                 this.onErrorResponse("network.error.unknown");
                 return;
@@ -124,20 +124,20 @@ public final class VerificationViewModel extends ViewModel implements Callback<S
             // The same data token becomes both the main token and the sign-up token. When data is
             // absent, both are set to null. The tokens are stored before true is reported, so
             // observers already see the new tokens.
-            if (status != null && !l_2.s(status) && l_2.q(dataResponse.getStatus(), "success", true)) {
+            if (status != null && !StringsKt.isBlank(status) && StringsKt.equals(dataResponse.getStatus(), "success", true)) {
                 AppManager applicationInstance = AppManager.getApplicationInstance();
                 DataContent data = dataResponse.getData();
                 applicationInstance.setToken(data != null ? data.getToken() : null);
                 applicationInstance = AppManager.getApplicationInstance();
                 data = dataResponse.getData();
                 applicationInstance.setSignUpToken(data != null ? data.getToken() : null);
-                this.verificationCodeResponse.l(true);
+                this.verificationCodeResponse.setValue(true);
                 return;
             }
 
             DialogMessage errorMessage = AthUtils.checkForErrors(dataResponse.getErrorcode());
             if (errorMessage != null) {
-                this.errorResult.j(errorMessage);
+                this.errorResult.postValue(errorMessage);
                 return;
             }
         }
@@ -146,12 +146,12 @@ public final class VerificationViewModel extends ViewModel implements Callback<S
     }
 
     public final void onCatalogsResponse(String responseBody) {
-        if (responseBody != null && !l_2.s(responseBody)) {
+        if (responseBody != null && !StringsKt.isBlank(responseBody)) {
             SignUpCatalogsResponse dataResponse;
 
             try {
                 dataResponse = JsonParser.fromJson(responseBody, SignUpCatalogsResponse.class);
-            } catch (r_2 e) {
+            } catch (JsonSyntaxException e) {
                 AppManager.submitException(e);
                 this.onErrorResponse("network.error.unknown");
                 return;
@@ -160,14 +160,14 @@ public final class VerificationViewModel extends ViewModel implements Callback<S
             // The catalogs are handed to catalogsResponse only when the status check passes.
             // Otherwise the server error code is mapped to a dialog if one exists.
             String status = dataResponse.getStatus();
-            if (status != null && !l_2.s(status) && l_2.q(dataResponse.getStatus(), "success", true)) {
-                this.catalogsResponse.l(dataResponse);
+            if (status != null && !StringsKt.isBlank(status) && StringsKt.equals(dataResponse.getStatus(), "success", true)) {
+                this.catalogsResponse.setValue(dataResponse);
                 return;
             }
 
             DialogMessage errorMessage = AthUtils.checkForErrors(dataResponse.getErrorcode());
             if (errorMessage != null) {
-                this.errorResult.j(errorMessage);
+                this.errorResult.postValue(errorMessage);
                 return;
             }
         }
@@ -183,8 +183,8 @@ public final class VerificationViewModel extends ViewModel implements Callback<S
 
     public final void sendValidationCode(String validationCode) {
         this.setCallType(VerificationViewModel.VerificationCallType.SEND);
-        m_2 requestParams = new m_2();
-        requestParams.x("validationCode", validationCode);
+        JsonObject requestParams = new JsonObject();
+        requestParams.addProperty("validationCode", validationCode);
         // Uses the main token. A successful SEND replaces it and also sets the sign-up token.
         ApiCallManager.getInstance().getAWSClient().enrollmentVerifyEmail("Bearer " + AppManager.getApplicationInstance().getToken(), requestParams).enqueue(this);
     }

@@ -63,6 +63,6 @@ public static final int $stable = 8;
         // Bit 1 is status, 2 is data, 4 is errorcode and 8 is message. For example, mask 5
         // defaults status and errorcode and keeps the given data and message. The marker is never
         // read.
-        this((mask & 1) != 0 ? "" : status, (mask & 2) != 0 ? new ConfigureTipsData(null, null, 3, null) : configureTipsData, (mask & 4) != 0 ? "" : errorcode, (mask & 8) != 0 ? "" : message);
+        this((mask & 1) != 0 ? "" : status, (mask & 2) != 0 ? new ConfigureTipsData() : configureTipsData, (mask & 4) != 0 ? "" : errorcode, (mask & 8) != 0 ? "" : message);
     }
 }

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
-import errors.ApiError;
+import network.ApiError;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

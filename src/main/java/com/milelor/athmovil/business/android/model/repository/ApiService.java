@@ -3,7 +3,7 @@ package com.milelor.athmovil.business.android.model.repository;
 import com.milelor.athmovil.business.android.model.objects.ServiceResponse;
 import com.milelor.athmovil.business.android.model.objects.StatusResponse2;
 
-import request.RequestParams;
+import com.google.gson.JsonObject;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -26,7 +26,7 @@ public interface ApiService {
      * @return respuesta del servicio.
      */
     @POST
-    Call<String> webHooksSimulatedEvent(@Url String url, @Body RequestParams params);
+    Call<String> webHooksSimulatedEvent(@Url String url, @Body JsonObject params);
 
     /**
      * Envía el correo del usuario para iniciar sesión.
@@ -286,7 +286,7 @@ public interface ApiService {
     @POST("business-customer/business/getBusinessConfiguration")
     Call<StatusResponse2> getTips(@Header("Authorization") String authorization,
                                   @Header("ATHM-Api-Version") String apiVersion,
-                                  @Body RequestParams params);
+                                  @Body JsonObject params);
 
     /**
      * Configura las propinas del comercio.
@@ -296,7 +296,7 @@ public interface ApiService {
     @POST("business-customer/business/enableTip")
     Call<ServiceResponse> configureTips(@Header("Authorization") String authorization,
                                         @Header("ATHM-Api-Version") String apiVersion,
-                                        @Body RequestParams params);
+                                        @Body JsonObject params);
 
     /**
      * Obtiene la configuración del reporte diario.
@@ -304,7 +304,7 @@ public interface ApiService {
      * @return respuesta del servicio.
      */
     @POST("business-properties/get")
-    Call<String> getDailyReport(@Body RequestParams params);
+    Call<String> getDailyReport(@Body JsonObject params);
 
     /**
      * Guarda la configuración del reporte diario.
@@ -312,7 +312,7 @@ public interface ApiService {
      * @return respuesta del servicio.
      */
     @POST("business-properties/post")
-    Call<String> setDailyReport(@Body RequestParams params);
+    Call<String> setDailyReport(@Body JsonObject params);
 
     /**
      * Autentica al usuario con sus credenciales.
@@ -320,7 +320,7 @@ public interface ApiService {
      * @return respuesta del servicio.
      */
     @POST("business-authentication/login")
-    Call<String> authenticateUser(@Body RequestParams params);
+    Call<String> authenticateUser(@Body JsonObject params);
 
     /**
      * Envía las preguntas de seguridad durante el registro.
@@ -330,7 +330,7 @@ public interface ApiService {
      */
     @POST("business-authentication/enrollment-question-enroll")
     Call<String> sendQuestions(@Header("Authorization") String authToken,
-                               @Body RequestParams params);
+                               @Body JsonObject params);
 
     /**
      * Valida el path que se desea crear para el comercio.
@@ -340,7 +340,7 @@ public interface ApiService {
      */
     @POST("business-customer/business/validate-path-create")
     Call<String> validatePath(@Header("Authorization") String authToken,
-                              @Body RequestParams params);
+                              @Body JsonObject params);
 
     /**
      * Envía las preguntas de seguridad al iniciar sesión.
@@ -349,7 +349,7 @@ public interface ApiService {
      */
     @POST("business-authentication/login-question-enroll")
     Call<String> answerEnroll(@Header("Authorization") String authorization,
-                              @Body RequestParams params);
+                              @Body JsonObject params);
 
     /**
      * Envía la respuesta a la pregunta de seguridad.
@@ -358,7 +358,7 @@ public interface ApiService {
      */
     @POST("business-authentication/question-challenge")
     Call<String> answerChallenge(@Header("Authorization") String authorization,
-                                 @Body RequestParams params);
+                                 @Body JsonObject params);
 
     /**
      * Reenvía el código de verificación.
@@ -375,7 +375,7 @@ public interface ApiService {
      */
     @POST("business-authentication/validate-code")
     Call<String> regainCode(@Header("Authorization") String authorization,
-                            @Body RequestParams params);
+                            @Body JsonObject params);
 
     /**
      * Valida el código de verificación del correo durante el registro.
@@ -384,7 +384,7 @@ public interface ApiService {
      */
     @POST("business-authentication/enrollment-validate-code")
     Call<String> enrollmentVerifyEmail(@Header("Authorization") String authorization,
-                                       @Body RequestParams params);
+                                       @Body JsonObject params);
 
     /**
      * Envía las credenciales del comercio durante el registro.
@@ -403,7 +403,7 @@ public interface ApiService {
      */
     @POST("business-authentication/change-password")
     Call<String> regainPassword(@Header("Authorization") String authorization,
-                                @Body RequestParams params);
+                                @Body JsonObject params);
 
     /**
      * Se envían los datos ingresados por el usuario
@@ -412,7 +412,7 @@ public interface ApiService {
      * @return respuesta del servicio.
      */
     @POST("business-authentication/enrollment")
-    Call<String> signUpInfo(@Body RequestParams params);
+    Call<String> signUpInfo(@Body JsonObject params);
 
     /**
      * Regaining lost password.
@@ -420,7 +420,7 @@ public interface ApiService {
      * @return service response.
      */
     @POST("business-authentication/account-recovery")
-    Call<String> regainEmail(@Body RequestParams params);
+    Call<String> regainEmail(@Body JsonObject params);
 
     /**
      * Obtiene las preguntas de seguridad durante el registro.
@@ -437,7 +437,7 @@ public interface ApiService {
      */
     @POST("business-authentication/regain-access-question-enroll")
     Call<String> regainEnroll(@Header("Authorization") String authorization,
-                              @Body RequestParams params);
+                              @Body JsonObject params);
 
     /**
      * Reenvía el código de verificación durante el registro.
@@ -462,7 +462,7 @@ public interface ApiService {
      * @return respuesta del servicio.
      */
     @POST("webhook/get")
-    Call<String> getWebHooks(@Body RequestParams params);
+    Call<String> getWebHooks(@Body JsonObject params);
 
     /**
      * Guarda los webHooks del comercio.
@@ -470,7 +470,7 @@ public interface ApiService {
      * @return respuesta del servicio.
      */
     @POST("webhook/post")
-    Call<String> saveWebHooks(@Body RequestParams params);
+    Call<String> saveWebHooks(@Body JsonObject params);
 
 
     /**
@@ -504,7 +504,7 @@ public interface ApiService {
      */
     @POST("business-customer/business/deleted-account")
     Call<String> unregisterAccountSendSurveyQuestion(@Header("Authorization") String authorization,
-                                        @Body RequestParams params);
+                                        @Body JsonObject params);
 
     /**
      * Valida la contraseña del usuario al eliminar la cuenta.
@@ -513,7 +513,7 @@ public interface ApiService {
      */
     @POST("business-authentication/unregister-validate-user")
     Call<String> unregisterAccountConfirmPassword(@Header("Authorization") String authorization,
-                                           @Body RequestParams params);
+                                           @Body JsonObject params);
 
     /**
      * Resends the verification code when unregistering the account.
@@ -530,7 +530,7 @@ public interface ApiService {
      */
     @POST("business-authentication/unregister-validate-code")
     Call<String> unregisterAccountVerifyCode(@Header("Authorization") String authorization,
-                                             @Body RequestParams params);
+                                             @Body JsonObject params);
 
     /**
      * Actualiza si el path del comercio se oculta.

@@ -121,8 +121,8 @@ public class ChangeBusinessNameActivity extends BaseActivity implements View.OnC
     private void initialSetup() {
         binding.btnChangeName.setOnClickListener(this);
 
-        if (AppManager.getApplicationInstance().getUser() != null && AppManager.getApplicationInstance().getUser().getBusinessName() != null) {
-            String currentName = getString(R.string.your_name_is) + " " + AppManager.getApplicationInstance().getUser().getBusinessName();
+        if (AppManager.getApplicationInstance().getUser_2() != null && AppManager.getApplicationInstance().getUser_2().getBusinessName() != null) {
+            String currentName = getString(R.string.your_name_is) + " " + AppManager.getApplicationInstance().getUser_2().getBusinessName();
             binding.tvCurrentBusinessName.setText(currentName);
             binding.tvCurrentBusinessName.setVisibility(View.VISIBLE);
         }

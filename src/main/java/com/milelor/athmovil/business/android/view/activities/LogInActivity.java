@@ -104,7 +104,7 @@ public class LogInActivity extends BaseActivity implements FragmentBackListener 
             okButton = getString(R.string.change_password);
             cancelButton = getString(R.string.ok);
             navigationAction = NavigationAction.BLOCKED_REGAIN_ACCESS;
-            binding.ivLoginSelector.x();
+            binding.ivLoginSelector.hide();
         }
 
         AlertDialogFragment.show(this, titleMsg, contentMsg, okButton, cancelButton,
@@ -122,7 +122,7 @@ public class LogInActivity extends BaseActivity implements FragmentBackListener 
             if (!TextUtils.isEmpty(dialogMessage.getName()) && isFromPasscode) {
                 if (dialogMessage.getName().contains("InvalidPasswordException")) {
                     binding.ivLoginSelector.callOnClick();
-                    binding.ivLoginSelector.x();
+                    binding.ivLoginSelector.hide();
                     return;
                 } else if (dialogMessage.getName().contains("LockedException")) {
                     binding.ivLoginSelector.callOnClick();
@@ -135,12 +135,12 @@ public class LogInActivity extends BaseActivity implements FragmentBackListener 
     private void onFragmentResultExtension(final AthMovilConstants.ResultAction actionId) {
         switch (actionId) {
             case RSA_ENROLL:
-                    getSupportFragmentManager().q()
-                            .v(R.anim.slide_up_300, R.anim.slide_down_300, R.anim.slide_up_300,
+                    getSupportFragmentManager().beginTransaction()
+                            .setCustomAnimations(R.anim.slide_up_300, R.anim.slide_down_300, R.anim.slide_up_300,
                                     R.anim.slide_down_300)
-                            .d(R.id.llLogInMain, RsaEnrollFragment.class, null)
-                            .i("login")
-                            .k();
+                            .add(R.id.llLogInMain, RsaEnrollFragment.class, null)
+                            .addToBackStack("login")
+                            .commit();
                     break;
             case TOKEN_EXPIRED:
                     AlertDialogFragment.show(this, getString(R.string.token_expired_title),
@@ -189,12 +189,12 @@ public class LogInActivity extends BaseActivity implements FragmentBackListener 
 
         if (!PINstatusPAD && !TextUtils.isEmpty(PINstatusCODE)) {
             final int[] animations = new int[]{R.anim.slide_up_300, R.anim.slide_down_300};
-            binding.ivLoginSelector.D();
+            binding.ivLoginSelector.show();
             fragmentAdapter = new FragmentAdapter(getSupportFragmentManager(),
                     new ArrayList<>(Arrays.asList(fragmentList)),
                     R.id.flLoginFragmentContainer, bundle, animations, animations);
         } else {
-            binding.ivLoginSelector.x();
+            binding.ivLoginSelector.hide();
             fragmentAdapter = new FragmentAdapter(getSupportFragmentManager(), logInCredentialsFragment,
                     R.id.flLoginFragmentContainer, bundle);
         }
@@ -210,7 +210,7 @@ public class LogInActivity extends BaseActivity implements FragmentBackListener 
                     bundle.putString("comesFrom", "");
                     MutableLiveData<SecurityQuestionsResponse> awsPinCodeCredentials = vm.awsResponse;
                     if (awsPinCodeCredentials != null) {
-                        awsPinCodeCredentials.l(null);
+                        awsPinCodeCredentials.setValue(null);
                     }
                     fragmentAdapter.showNextFragment(bundle);
                     binding.ivLoginSelector.setIconResource(R.drawable.ic_arrow_up);
@@ -275,14 +275,14 @@ public class LogInActivity extends BaseActivity implements FragmentBackListener 
                 break;
             case PASSCODE_BLOCKED:
                 binding.ivLoginSelector.callOnClick();
-                binding.ivLoginSelector.x();
+                binding.ivLoginSelector.hide();
                 break;
             case SHOW_ERROR_ALERT_PASSCODE:
                 validateErrors(dataFromFragment, true);
                 break;
             case RESULT_CODE_REGAIN:
                 binding.ivLoginSelector.callOnClick();
-                binding.ivLoginSelector.x();
+                binding.ivLoginSelector.hide();
                 new Handler(Looper.getMainLooper()).postDelayed(() ->
                         logInCredentialsFragment.onClickForgot(), 500);
                 break;
@@ -322,6 +322,9 @@ public class LogInActivity extends BaseActivity implements FragmentBackListener 
     }
 
     public void showEnvironmentBottomSheet() {
+        if (AppManager.getApplicationInstance().isDebugMode() && !bottomSheetFragment.isAdded()) {
+            bottomSheetFragment.show(getSupportFragmentManager(), bottomSheetFragment.getTag());
+        }
     }
 
     /**

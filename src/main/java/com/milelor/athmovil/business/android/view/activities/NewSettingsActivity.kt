@@ -48,7 +48,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 class NewSettingsActivity : BaseActivity(), PasswordDialogFragment.PasswordValidatedListener,
     FragmentBackListener, HideTipsListener {
     private val className = "NewSettingsActivity"
-    private val user = AppManager.getApplicationInstance().user
+    private val user = AppManager.getApplicationInstance().user_2
     private lateinit var vm: NotificationsViewModel
     private lateinit var deleteAccountVM: UnregisterAccountViewModel
     private lateinit var tipsVM : ConfigureTipsViewModel
@@ -175,7 +175,7 @@ class NewSettingsActivity : BaseActivity(), PasswordDialogFragment.PasswordValid
                     if (apiResponse2.responseData != null) {
                         // The local profile is updated only when the server returns data without
                         // an error.
-                        AppManager.getApplicationInstance().user.setReceiveEmailNotifications(
+                        AppManager.getApplicationInstance().user_2.setReceiveEmailNotifications(
                             checked
                         )
                     }
@@ -607,8 +607,8 @@ class NewSettingsActivity : BaseActivity(), PasswordDialogFragment.PasswordValid
     private fun setUpSubtitles() {
         // A missing user or email closes the screen with RESULT_CANCELED. The method runs again
         // after a successful email change to show the new address.
-        if (AppManager.getApplicationInstance().user != null && AppManager.getApplicationInstance().user.customerEmail != null) {
-            binding.settingsProfileSection.txtSettingsCurrentEmail.text = AppManager.getApplicationInstance().user.customerEmail
+        if (AppManager.getApplicationInstance().user_2 != null && AppManager.getApplicationInstance().user_2.customerEmail != null) {
+            binding.settingsProfileSection.txtSettingsCurrentEmail.text = AppManager.getApplicationInstance().user_2.customerEmail
             binding.settingsProfileSection.txtSettingsCurrentEmail.visibility = View.VISIBLE
         } else {
             setResult(Activity.RESULT_CANCELED)
@@ -686,7 +686,7 @@ class NewSettingsActivity : BaseActivity(), PasswordDialogFragment.PasswordValid
                     return@updateHidePathStatus
                 } else {
                     if (apiResponse2.responseData != null) {
-                        val currentUser = AppManager.getApplicationInstance().user
+                        val currentUser = AppManager.getApplicationInstance().user_2
                         currentUser.isPathHidden = binding.settingsProfileSection.hidePathSwitch.isChecked
                     }else {
                         binding.settingsProfileSection.hidePathSwitch.isChecked = !binding.settingsProfileSection.hidePathSwitch.isChecked

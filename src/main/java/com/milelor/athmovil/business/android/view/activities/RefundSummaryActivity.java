@@ -11,7 +11,7 @@ import android.text.style.StyleSpan;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.milelor.athmovil.business.android.AppManager;
@@ -268,7 +268,7 @@ public class RefundSummaryActivity extends BaseActivity implements View.OnClickL
     }
 
     @Override
-    public void onPositiveClick(m_2 dialog, AthMovilConstants.NavigationAction navigationAction, Bundle data) {
+    public void onPositiveClick(DialogFragment dialog, AthMovilConstants.NavigationAction navigationAction, Bundle data) {
         switch (navigationAction) {
             case SEND_REFUND:
                 sendRefund();

@@ -71,7 +71,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
         enablePushNotificationsToggle();
 
-        boolean booleanEmailNotifications = AppManager.getApplicationInstance().getUser().getReceiveEmailNotifications();
+        boolean booleanEmailNotifications = AppManager.getApplicationInstance().getUser_2().getReceiveEmailNotifications();
         String isChecked = String.valueOf(booleanEmailNotifications);
         if (isChecked != null) {
             binding.swEmailNotification.setChecked(booleanEmailNotifications);
@@ -87,11 +87,11 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         });
 
         //PATH PREFERENCE
-        binding.swHidePath.setChecked(AppManager.getApplicationInstance().getUser().isPathHidden());
+        binding.swHidePath.setChecked(AppManager.getApplicationInstance().getUser_2().isPathHidden());
 
 
-        if (AppManager.getApplicationInstance().getUser() != null) {
-            User user = AppManager.getApplicationInstance().getUser();
+        if (AppManager.getApplicationInstance().getUser_2() != null) {
+            User user = AppManager.getApplicationInstance().getUser_2();
             DailyReport report = new DailyReport();
             report.setSecondToken(user.getPrivateApiKey());
             report.setFirstToken(user.getApiKey());
@@ -203,8 +203,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     //
 
     private void changePathPressed() {
-        if (AppManager.getApplicationInstance().getUser() != null) {
-            if (AppManager.getApplicationInstance().getUser().getCanChangePath()) {
+        if (AppManager.getApplicationInstance().getUser_2() != null) {
+            if (AppManager.getApplicationInstance().getUser_2().getCanChangePath()) {
                 startActivityForResult(new Intent(this, ChangePathActivity.class), 3);
             } else {
                 DialogHelper.show(this, getString(R.string.settings_change_path),
@@ -221,7 +221,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 if (response.getResponseError() != null) {
                     showErrorAlert((ServiceError) response.getResponseError());
                 } else if (response.getResponseData() !=null){
-                    AppManager.getApplicationInstance().getUser().setReceiveEmailNotifications(updateStatus);
+                    AppManager.getApplicationInstance().getUser_2().setReceiveEmailNotifications(updateStatus);
                 }
             }
             hideProgressDialog();
@@ -358,23 +358,23 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
         ActivitySettingsBinding binding = this.binding;
 
-        if (AppManager.getApplicationInstance().getUser() != null) {
+        if (AppManager.getApplicationInstance().getUser_2() != null) {
 
-            if (AppManager.getApplicationInstance().getUser().getCustomerEmail() != null) {
-                final String email = AppManager.getApplicationInstance().getUser().getCustomerEmail();
+            if (AppManager.getApplicationInstance().getUser_2().getCustomerEmail() != null) {
+                final String email = AppManager.getApplicationInstance().getUser_2().getCustomerEmail();
                 binding.tvCommercialSettingsEmail.setText(email);
                 binding.tvCommercialSettingsEmail.setVisibility(View.VISIBLE);
             }
 
-            if (AppManager.getApplicationInstance().getUser().getCustomerPath() != null) {
-                final String path = "/" + AppManager.getApplicationInstance().getUser().getCustomerPath();
+            if (AppManager.getApplicationInstance().getUser_2().getCustomerPath() != null) {
+                final String path = "/" + AppManager.getApplicationInstance().getUser_2().getCustomerPath();
                 binding.tvCommercialSettingsPath.setText(path);
                 binding.tvCommercialSettingsPath.setVisibility(View.VISIBLE);
 
             }
 
-            if (AppManager.getApplicationInstance().getUser().getBusinessName() != null) {
-                final String businessName = AppManager.getApplicationInstance().getUser().getBusinessName();
+            if (AppManager.getApplicationInstance().getUser_2().getBusinessName() != null) {
+                final String businessName = AppManager.getApplicationInstance().getUser_2().getBusinessName();
                 binding.tvCommercialSettingsName.setText(businessName);
                 binding.tvCommercialSettingsName.setVisibility(View.VISIBLE);
             }
@@ -416,7 +416,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     binding.swHidePath.setChecked(!binding.swHidePath.isChecked());
                     return;
                 } else if(response.getResponseData() != null){
-                    AppManager.getApplicationInstance().getUser().setPathHidden(binding.swHidePath.isChecked());
+                    AppManager.getApplicationInstance().getUser_2().setPathHidden(binding.swHidePath.isChecked());
                     hideProgressDialog();
                     return;
                 }

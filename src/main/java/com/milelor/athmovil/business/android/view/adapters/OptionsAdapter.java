@@ -17,7 +17,7 @@ import java.util.List;
 
 import l9.o_2;
 
-import z8.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists catalog options and marks the current one. A tap reports the option together with the

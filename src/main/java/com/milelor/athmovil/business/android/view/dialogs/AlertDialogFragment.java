@@ -129,13 +129,13 @@ public class AlertDialogFragment extends DialogFragment implements TraceFieldInt
     final Bundle data = getArguments().getBundle(ARG_DATA);
     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
     if (title != null) {
-      builder.k(title);
+      builder.setTitle(title);
     }
     if (message != null) {
-      builder.f(message);
+      builder.setMessage(message);
     }
     if (positiveButtonTitle != null) {
-      builder.i(positiveButtonTitle, (dialogInterface, i) -> {
+      builder.setPositiveButton(positiveButtonTitle, (dialogInterface, i) -> {
             if (getActivity() != null && getActivity() instanceof ButtonClickListener) {
               ((ButtonClickListener) getActivity())
                   .onPositiveClick(this, idAction, data);
@@ -146,7 +146,7 @@ public class AlertDialogFragment extends DialogFragment implements TraceFieldInt
       );
     }
     if (negativeButtonTitle != null) {
-      builder.g(negativeButtonTitle, (dialogInterface, i) -> {
+      builder.setNegativeButton(negativeButtonTitle, (dialogInterface, i) -> {
         if (getActivity() != null && getActivity() instanceof ButtonClickListener) {
           ((ButtonClickListener) getActivity())
               .onNegativeClick(this, idAction, data);
@@ -154,7 +154,7 @@ public class AlertDialogFragment extends DialogFragment implements TraceFieldInt
         this.dismiss();
       });
     }
-    Dialog dialog = builder.a();
+    Dialog dialog = builder.create();
     dialog.setCancelable(false);
     dialog.setCanceledOnTouchOutside(false);
     dialog.setOnKeyListener(

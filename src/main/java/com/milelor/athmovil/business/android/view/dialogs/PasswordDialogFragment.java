@@ -48,22 +48,22 @@ public class PasswordDialogFragment extends DialogFragment implements TraceField
     trialsCount = PreferencesUtils.getPrefsInt("trialsCount", activity);
     AlertDialog.Builder builder = new AlertDialog.Builder(activity);
     View view = activity.getLayoutInflater().inflate(R.layout.dialog_password, null);
-    builder.l(view);
+    builder.setView(view);
     passwordForRefund = (EditText) view.findViewById(R.id.etEnterPasswordForRefund);
-    builder.k(getString(R.string.confirm_password_alert_title));
-    builder.f(getString(R.string.confirm_password_alert_message));
-    builder.i(getString(R.string.submit), null);
-    builder.g(getString(R.string.cancel), (dialog, which) -> {
+    builder.setTitle(getString(R.string.confirm_password_alert_title));
+    builder.setMessage(getString(R.string.confirm_password_alert_message));
+    builder.setPositiveButton(getString(R.string.submit), null);
+    builder.setNegativeButton(getString(R.string.cancel), (dialog, which) -> {
       passwordForRefund.setText("");
       dismiss();
     });
-    final Dialog dialog = builder.a();
+    final Dialog dialog = builder.create();
     dialog.setCancelable(false);
     dialog.setCanceledOnTouchOutside(false);
     dialog.setOnKeyListener((dialogInterface, j, keyEvent) -> j == KeyEvent.KEYCODE_BACK);
     dialog.setOnShowListener(dialogInterface ->
         ((AlertDialog) dialogInterface)
-            .i(AlertDialog.BUTTON_POSITIVE)
+            .getButton(AlertDialog.BUTTON_POSITIVE)
             .setOnClickListener(view1 -> {
                   if (!TextUtils.isEmpty(passwordForRefund.getText())) {
                     if (passwordForRefund.getText().toString()

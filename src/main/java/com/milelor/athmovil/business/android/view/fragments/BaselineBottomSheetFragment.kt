@@ -21,9 +21,9 @@ class BaselineBottomSheetFragment :
         // Falls back to a detached view when the root has no parent view yet
         val bottomSheetBehavior =
             BottomSheetBehavior.from((binding.root.parent as? View) ?: View(context))
-        bottomSheetBehavior.O0(true)
-        bottomSheetBehavior.P0(BottomSheetBehavior.STATE_EXPANDED)
-        bottomSheetBehavior.E0(true)
+        bottomSheetBehavior.skipCollapsed = true
+        bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+        bottomSheetBehavior.isFitToContents = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -85,7 +85,7 @@ class DeleteAccountVerificationCodeFragment : BottomSheetDialogFragment() {
 
         binding.executePendingBindings()
         binding.lifecycleOwner = activity
-        email = AppManager.getApplicationInstance().user.customerEmail
+        email = AppManager.getApplicationInstance().user_2.customerEmail
 
         email.let {
 

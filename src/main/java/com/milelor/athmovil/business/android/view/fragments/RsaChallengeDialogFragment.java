@@ -111,8 +111,8 @@ public class RsaChallengeDialogFragment extends BottomSheetDialogFragment {
         // The root's parent only exists after setContentView, so this must come after it.
         BottomSheetBehavior behavior = BottomSheetBehavior.from((View) binding.getRoot().getParent());
         // 90% of the screen height
-        behavior.K0((int) (requireActivity().getResources().getDisplayMetrics().heightPixels * 0.9));
-        behavior.C0(false);
+        behavior.setPeekHeight((int) (requireActivity().getResources().getDisplayMetrics().heightPixels * 0.9));
+        behavior.setDraggable(false);
         return dialog;
     }
 

@@ -128,13 +128,13 @@ public class VerificationCodeBottomSheet extends BottomSheetDialogFragment {
       dialog.setContentView(binding.getRoot());
       if (binding.getRoot().getParent() instanceof View) {
         behavior = BottomSheetBehavior.from((View) binding.getRoot().getParent());
-        behavior.O0(true);
-        behavior.P0(BottomSheetBehavior.STATE_EXPANDED);
-        behavior.E0(true);
-        behavior.C0(false);
+        behavior.setSkipCollapsed(true);
+        behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+        behavior.setFitToContents(true);
+        behavior.setDraggable(false);
         int screenHeight = requireActivity().getResources().getDisplayMetrics().heightPixels;
         int height = (int) (0.9 * screenHeight);
-        behavior.K0(height);
+        behavior.setPeekHeight(height);
       }
       dialog.q(true);
       return dialog;

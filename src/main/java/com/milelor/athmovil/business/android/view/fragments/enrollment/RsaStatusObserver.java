@@ -12,7 +12,7 @@ import com.milelor.athmovil.business.android.viewModels.EnrollmentViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import t9.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Sends the RSA status of a security-questions response to the enrollment fragment's result
@@ -36,7 +36,7 @@ final class RsaStatusObserver implements Observer<SecurityQuestionsResponse> {
         if (securityQuestionsResponse != null) {
             String rsaStatus = securityQuestionsResponse.getRSAStatus();
             Intrinsics.checkNotNullExpressionValue(rsaStatus, "getRSAStatus(...)");
-            if (!l_2.s(rsaStatus)) {
+            if (!StringsKt.isBlank(rsaStatus)) {
                 // "ALLOW" is matched exactly and case-sensitively, and it wins over any response
                 // body. After the listener gets RSA_ALLOW, l is called with null on
                 // awsEnrollResponse.

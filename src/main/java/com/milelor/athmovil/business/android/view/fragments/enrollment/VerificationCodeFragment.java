@@ -97,7 +97,7 @@ public final class VerificationCodeFragment extends BottomSheetDialogFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("behavior");
                         bottomSheetBehavior = null;
                     }
-                    bottomSheetBehavior.P0(5);
+                    bottomSheetBehavior.setState(5);
                     FragmentBackListener fragmentBackListener = VerificationCodeFragment.this.fragmentResultListener;
                     if (fragmentBackListener == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("fragmentResultListener");
@@ -137,7 +137,7 @@ public final class VerificationCodeFragment extends BottomSheetDialogFragment {
                     Intrinsics.throwUninitializedPropertyAccessException("behavior");
                     bottomSheetBehavior = null;
                 }
-                bottomSheetBehavior.C0(true);
+                bottomSheetBehavior.setDraggable(true);
                 if (dialogMessage != null) {
                     // getName() must not return null, or equals throws. "invalid.code" shows its
                     // text inline under the field. Any other name goes to the alert.
@@ -186,7 +186,7 @@ public final class VerificationCodeFragment extends BottomSheetDialogFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("behavior");
                         bottomSheetBehavior = null;
                     }
-                    bottomSheetBehavior.C0(true);
+                    bottomSheetBehavior.setDraggable(true);
                 } else {
                     VerificationViewModel verificationViewModel2 = VerificationCodeFragment.this.vm;
                     if (verificationViewModel2 == null) {
@@ -302,7 +302,7 @@ public final class VerificationCodeFragment extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("behavior");
             bottomSheetBehavior = null;
         }
-        bottomSheetBehavior.C0(false);
+        bottomSheetBehavior.setDraggable(false);
         VerificationCodeBinding verificationCodeBinding3 = this$0.binding;
         if (verificationCodeBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -338,7 +338,7 @@ public final class VerificationCodeFragment extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("behavior");
             bottomSheetBehavior = null;
         }
-        bottomSheetBehavior.C0(false);
+        bottomSheetBehavior.setDraggable(false);
         VerificationCodeBinding verificationCodeBinding = this$0.binding;
         if (verificationCodeBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -507,8 +507,8 @@ public final class VerificationCodeFragment extends BottomSheetDialogFragment {
             BottomSheetBehavior<View> bottomSheetBehavior = BottomSheetBehavior.from(view);
             Intrinsics.checkNotNullExpressionValue(bottomSheetBehavior, "from(...)");
             this.behavior = bottomSheetBehavior;
-            bottomSheetBehavior.P0(3);
-            bottomSheetBehavior.O0(true);
+            bottomSheetBehavior.setState(3);
+            bottomSheetBehavior.setSkipCollapsed(true);
             Intrinsics.checkNotNull(bottomSheetDialog);
             return bottomSheetDialog;
         }

@@ -50,9 +50,9 @@ fun WebHooksContent(
     val viewModel = WebhooksViewModel()
     // The fetch runs on every composition while a user is signed in, and the progress dialog is
     // shown each time.
-    if (AppManager.getApplicationInstance().user != null) {
-        val apik: String? = AppManager.getApplicationInstance().user.apiKey
-        val token: String? = AppManager.getApplicationInstance().user.privateApiKey
+    if (AppManager.getApplicationInstance().user_2 != null) {
+        val apik: String? = AppManager.getApplicationInstance().user_2.apiKey
+        val token: String? = AppManager.getApplicationInstance().user_2.privateApiKey
         showProgressDialog()
         // Both `!!` throw a NullPointerException if the user has no apiKey or privateApiKey.
         viewModel.getWebHooks(

@@ -1,0 +1,104 @@
+package com.milelor.athmovil.business.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.milelor.athmovil.business.android.R;
+
+/**
+ * Data-binding implementation for fragment_delete_account_verification_code. The root
+ * RelativeLayout is rlVerificationCodeMain; it has no variables and observes no fields, so binding
+ * only clears the dirty state.
+ */
+public class DeleteAccountVerificationCodeBindingImpl extends DeleteAccountVerificationCodeBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps each view id to its slot. The root takes slot 0 and has no entry here, so these ids
+     * fill slots 1 to 10.
+     */
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.etVerificationCode, 1);
+        sViewsWithIds.put(R.id.ivClearText, 2);
+        sViewsWithIds.put(R.id.ivVerificationCodeNext, 3);
+        sViewsWithIds.put(R.id.ivVerificationCodeSlider, 4);
+        sViewsWithIds.put(R.id.llCloseContainer, 5);
+        sViewsWithIds.put(R.id.rlVerificationCodeNextLoading, 6);
+        sViewsWithIds.put(R.id.tvResendVerificationCode, 7);
+        sViewsWithIds.put(R.id.tvVerificationCodeDescription, 8);
+        sViewsWithIds.put(R.id.tvVerificationCodeError, 9);
+        sViewsWithIds.put(R.id.tvVerificationCodeTitle, 10);
+    }
+
+    public DeleteAccountVerificationCodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 11 is the root slot plus the 10 id slots above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private DeleteAccountVerificationCodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // bindings[0] is the root, so rlVerificationCodeMain is the root view itself.
+        super(bindingComponent, root, 0
+            , (com.google.android.material.textfield.TextInputEditText) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.FrameLayout) bindings[5]
+            , (android.widget.RelativeLayout) bindings[0]
+            , (android.widget.RelativeLayout) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            );
+        // Clears the root's plain tag before setRootTag ties this binding to it.
+        this.rlVerificationCodeMain.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No layout variables are declared, so every id is accepted and ignored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

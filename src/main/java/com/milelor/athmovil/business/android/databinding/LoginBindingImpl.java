@@ -1,0 +1,92 @@
+package com.milelor.athmovil.business.android.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.milelor.athmovil.business.android.R;
+
+/**
+ * Data-binding implementation for activity_login. The root LinearLayout is llLogInMain; it has
+ * no variables and observes no fields, so binding only clears the dirty state.
+ */
+public class LoginBindingImpl extends LoginBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Maps each view id to its slot. The root takes slot 0 and has no entry here, so these ids
+     * fill slots 1 to 4.
+     */
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    static {
+        sViewsWithIds.put(R.id.flLoginFragmentContainer, 1);
+        sViewsWithIds.put(R.id.ivAppLogo, 2);
+        sViewsWithIds.put(R.id.ivLoginSelector, 3);
+        sViewsWithIds.put(R.id.rlLoginHeader, 4);
+    }
+
+    public LoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 5 is the root slot plus the 4 id slots above.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private LoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each cast takes the slot from sViewsWithIds, in superclass parameter order. bindings[0]
+        // is the root, so llLogInMain is the root view itself.
+        super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton) bindings[3]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.RelativeLayout) bindings[4]
+            );
+        // Clears the root's plain tag before setRootTag ties this binding to it.
+        this.llLogInMain.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No layout variables are declared, so every id is accepted and ignored.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

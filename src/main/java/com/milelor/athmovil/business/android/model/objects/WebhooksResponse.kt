@@ -1,0 +1,6 @@
+package com.milelor.athmovil.business.android.model.objects
+
+/**
+ * The webhook configuration (WebhookConfig) under the name the Kotlin screens use.
+ */
+typealias WebhooksResponse = WebhookConfig
