@@ -62,24 +62,24 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
             Uri defaultSoundUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" + this.getPackageName() + "/2131886080");
             NotificationCompat.Builder notificationBuilder =
                     new NotificationCompat.Builder(this, channelId)
-                            .t(R.drawable.ic_push_notification)
-                            .j(title)
-                            .i(textBody)
-                            .e(true)
+                            .setSmallIcon(R.drawable.ic_push_notification)
+                            .setContentTitle(title)
+                            .setContentText(textBody)
+                            .setAutoCancel(true)
                             .setSound(defaultSoundUri)
-                            .g(getColor(getIconColor()));
+                            .setColor(getColor(getIconColor()));
 
             // Set from the process importance when the message arrives. A notification shown while
             // the app is in the foreground gets no tap intent.
             if (isInBackground) {
-                notificationBuilder.h(pendingIntent);
+                notificationBuilder.setContentIntent(pendingIntent);
             }
 
             // Runs before notify because on Android 8 and later a notification posted to a channel
             // that does not exist is not shown.
             AppManager.getApplicationInstance().createNotificationChannel();
 
-            NotificationManagerCompat.from(this).notify(random.nextInt(), notificationBuilder.b());
+            NotificationManagerCompat.from(this).notify(random.nextInt(), notificationBuilder.build());
         }
     }
 
@@ -97,14 +97,14 @@ public class FirebaseNotificationService extends FirebaseMessagingService {
         isInBackground = myProcess.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
 
         // Check if message contains a data payload.
-        if (remoteMessage.h().size() > 0) {
+        if (remoteMessage.getData().size() > 0) {
             // When both payloads are present only the data map is used. Missing title or body keys
             // are passed on as null.
-            sendNotification(remoteMessage.h().get("title"), remoteMessage.h().get("body"));
+            sendNotification(remoteMessage.getData().get("title"), remoteMessage.getData().get("body"));
         } else {
             // Check if message contains a notification payload.
-            if (remoteMessage.u() != null) {
-                sendNotification(remoteMessage.u().c(), remoteMessage.u().a());
+            if (remoteMessage.getNotification() != null) {
+                sendNotification(remoteMessage.getNotification().getTitle(), remoteMessage.getNotification().getBody());
             }
         }
     }

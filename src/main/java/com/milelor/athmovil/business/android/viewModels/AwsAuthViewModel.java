@@ -238,7 +238,7 @@ public class AwsAuthViewModel extends ViewModel {
                 onFailureChallengeResponse("ssl.error");
                 return;
             } else if (response.message().toLowerCase().contains("certificate")) {
-                onFailureLoginResponse("network.error.certificate.pinning.failure");
+                onFailureChallengeResponse("network.error.certificate.pinning.failure");
                 return;
             }
             onFailureChallengeResponse("network.error.unknown");

@@ -66,7 +66,7 @@ public class DashboardViewModel extends ViewModel {
         this.listener = listenerReceived;
         // The staging flag is sent as the literal string "true" or "false", not as a boolean.
         String status = isStaging ? "true" : "false";
-        Call call = ApiCallManager.getInstance().getClient().pushNotificationsService(AthUtils.getLanguageCode(), deviceToken, "FRB", merchantId, status);
+        Call call = ApiCallManager.getInstance().getClient().pushNotificationsService(AthUtils.getLanguageCode(), "subscribe", "FRB", deviceToken, status);
         ApiCallManager.getInstance().getCallResponse(call, response-> {
 
             if (response.getResponseError() != null) {

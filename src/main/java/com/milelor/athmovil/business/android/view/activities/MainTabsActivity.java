@@ -289,7 +289,7 @@ public class MainTabsActivity extends BaseActivity {
                     break;
 
                 case R.id.action_settings:
-                    startActivity(new Intent(this, NewSettingsActivity.class));
+                    startActivityForResult(new Intent(this, NewSettingsActivity.class), 0);
                     return false;
 
                 default:

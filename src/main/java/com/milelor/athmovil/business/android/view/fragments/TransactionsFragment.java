@@ -1,0 +1,12 @@
+package com.milelor.athmovil.business.android.view.fragments;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Placeholder until the tabs work lands (issue 4).
+ */
+public class TransactionsFragment extends Fragment {
+
+    public void getCards() {
+    }
+}

@@ -1,0 +1,80 @@
+package com.milelor.athmovil.business.android;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+/**
+ * The app's start: starts the stand-in server, points the app at it, launches it and performs a
+ * script, printing each action and the screen at the end. Its name keeps it out of a plain
+ * "mvn test"; run it as: mvn -q test -Dtest=StartRunner -Dscript=scripts/login.txt [-Dseed=file]
+ * Script lines (one action each, '#' starts a comment):
+ *   type <target> <text>   ({code} is the last code the server mailed)
+ *   tap <target>           (target: a view id name, a Compose test tag, or "shown text")
+ *   back | wait <seconds> | show | mail | shot <file.png> | push <title> | <body> | web [url]
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartRunner {
+
+    @Test
+    public void run() throws Exception {
+        String seed = System.getProperty("seed"), script = System.getProperty("script");
+        AppHarness app = AppHarness.start(seed == null ? null : Path.of(seed));
+        try {
+            app.launch();
+            for (String line : script == null ? new String[0] : Files.readAllLines(Path.of(script)).toArray(new String[0])) {
+                line = line.trim();
+                if (!line.isEmpty() && !line.startsWith("#")) {
+                    System.out.println("> " + line);
+                    perform(app, line);
+                }
+            }
+            System.out.print(app.screen());
+        } finally {
+            app.stop();
+        }
+    }
+
+    private static void perform(AppHarness app, String line) {
+        String[] w = line.split("\\s+", 2);
+        String arg = w.length > 1 ? w[1].trim() : "";
+        try {
+            String done;
+            switch (w[0]) {
+                case "type": {
+                    int cut = arg.startsWith("\"") ? arg.indexOf('"', 1) + 1 : arg.indexOf(' ');
+                    if (cut <= 0) {
+                        throw new IllegalArgumentException("type <target> <text>");
+                    }
+                    String text = arg.substring(cut).trim();
+                    done = app.type(arg.substring(0, cut), text.replace("{code}", String.valueOf(app.server.lastCode())));
+                    break;
+                }
+                case "tap": done = app.tap(arg); break;
+                case "back": done = app.back(); break;
+                case "wait": app.waitFor(Double.parseDouble(arg)); done = "waited " + arg + " s"; break;
+                case "show": done = app.screen(); break;
+                case "mail": done = String.valueOf(app.server.lastMail()); break;
+                case "shot": done = app.shot(arg); break;
+                case "push": {
+                    String[] tb = arg.split("\\|", 2);
+                    done = app.push(tb[0].trim(), tb.length > 1 ? tb[1].trim() : "");
+                    break;
+                }
+                case "web": done = app.web(arg.isEmpty() ? null : arg); break;
+                default: throw new IllegalArgumentException("unknown action " + w[0]);
+            }
+            System.out.println("  " + done.stripTrailing().replace("\n", "\n  "));
+        } catch (Throwable e) {
+            Throwable root = e;
+            while (root.getCause() != null && root.getCause() != root) {
+                root = root.getCause();
+            }
+            StackTraceElement at = root.getStackTrace().length > 0 ? root.getStackTrace()[0] : null;
+            System.out.println("  ! " + e + (root != e ? " <- " + root : "") + (at == null ? "" : " at " + at));
+        }
+    }
+}
