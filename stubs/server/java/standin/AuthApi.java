@@ -59,8 +59,8 @@ final class AuthApi {
             data = StandInServer.obj("statusRSA", "ENROLL", "questionsGroups", s.questionGroups());
         } else if (!m.trusted) {
             t = st.newToken("LOGIN", "CHALLENGE", m.id, null);
-            List<String> ids = new ArrayList<>(m.answers.keySet());
-            t.questionId = ids.get(st.nextInt(ids.size()));
+            // The lowest question id: the same question each time, as a device keeps being asked.
+            t.questionId = java.util.Collections.min(m.answers.keySet());
             data = StandInServer.obj("statusRSA", "CHALLENGE",
                     "questionsGroups", List.of(List.of(StandInServer.obj("questionId", t.questionId, "questionText", questionText(t.questionId)))));
         } else {

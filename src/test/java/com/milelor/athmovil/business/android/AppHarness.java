@@ -96,9 +96,7 @@ public final class AppHarness {
         String[][] prefs = {{"webUrlNewKey", host}, {"webPortNewKey", port}, {"webSchemeNewKey", "/web/"},
                 {"transUrlNewKey", host}, {"transPortNewKey", port}, {"transSchemeNewKey", "/transactions/"},
                 {"awsUrlKey", h.server.baseUrl() + "/api/"}, {"awsPortKey", ""}};
-        for (String[] p : prefs) {
-            AthUtils.setPrefsString(p[0], p[1], h.app); // what the QA environment dialog saves
-        }
+        for (String[] p : prefs) AthUtils.setPrefsString(p[0], p[1], h.app); // as the QA environment dialog saves them
         AppManager am = AppManager.getApplicationInstance();
         am.setupEnvironment();
         RetrofitProvider.reset();
@@ -198,11 +196,7 @@ public final class AppHarness {
         e.controller.destroy();
         if (wasTop && resumeBelow && !stack.isEmpty()) {
             Entry below = stack.get(stack.size() - 1);
-            if (below.stopped) {
-                below.controller.restart();
-                below.stopped = false;
-            }
-            if (e.requestCode >= 0) {
+            if (e.requestCode >= 0) { // delivered before the restart; result APIs hold it until started
                 ShadowActivity done = shadowOf(e.controller.get());
                 shadowOf(below.controller.get()).receiveResult(e.intent, done.getResultCode(), done.getResultIntent());
             }
@@ -422,6 +416,7 @@ public final class AppHarness {
     public String back() {
         List<Dialog> ds = dialogs();
         Dialog d = ds.isEmpty() ? null : ds.get(ds.size() - 1);
+        if (d == null && top() == null) throw new IllegalStateException("no activity is shown");
         String done = "back on " + (d != null ? d.getClass().getSimpleName() : top().getClass().getSimpleName());
         if (d instanceof ComponentDialog) {
             ((ComponentDialog) d).getOnBackPressedDispatcher().onBackPressed();
@@ -499,14 +494,23 @@ public final class AppHarness {
         };
     }
 
-    /** Writes the top window (the top dialog, else the activity) as a PNG; needs NATIVE graphics. */
+    /** Writes the screen as a PNG: the activity's window, then each dialog's, dimmed below it; needs NATIVE graphics. */
     public String shot(String file) throws IOException {
         if (!"NATIVE".equalsIgnoreCase(System.getProperty("robolectric.graphicsMode"))) {
             throw new IllegalStateException("shot needs -Drobolectric.graphicsMode=NATIVE (x86 only)");
         }
-        View root = windows().get(0);
+        List<View> windows = windows();
+        View root = windows.get(windows.size() - 1);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View w = windows.get(i);
+            canvas.drawARGB(w == root ? 0 : 0x80, 0, 0, 0);
+            canvas.save();
+            canvas.translate((root.getWidth() - w.getWidth()) / 2f, (root.getHeight() - w.getHeight()) / 2f); // dialogs: centred
+            w.draw(canvas);
+            canvas.restore();
+        }
         try (OutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }

@@ -1,5 +1,7 @@
 package com.milelor.athmovil.business.android.model.repository;
 
+import androidx.core.content.ContextCompat;
+
 import com.milelor.athmovil.business.android.AppManager;
 import com.milelor.athmovil.business.android.utils.WebViewCookieJar;
 
@@ -12,7 +14,8 @@ import retrofit2.converter.scalars.ScalarsConverterFactory;
 
 /**
  * Builds and keeps the Retrofit clients of the three back ends from the URLs AppManager holds.
- * The web client shares its cookie session with the WebViews. The reset methods drop the cached
+ * Replies are delivered on the main thread. The web client shares its cookie session with the
+ * WebViews. The reset methods drop the cached
  * clients, so the next call is built from the current URLs.
  */
 public final class RetrofitProvider {
@@ -40,6 +43,7 @@ public final class RetrofitProvider {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client.build())
+                .callbackExecutor(ContextCompat.getMainExecutor(AppManager.getApplicationInstance()))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

@@ -61,6 +61,7 @@ public class DashboardFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         vm = new ViewModelProvider(this).get(DashboardViewModel.class);
         adapter = new TransactionAdapter(this::openTransaction);
+        adapter.loadData(transfers);
         binding.rvTodaysTransactionsList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.rvTodaysTransactionsList.setAdapter(adapter);
         binding.srPullToRefresh.setOnRefreshListener(this::startLiveFeed);
