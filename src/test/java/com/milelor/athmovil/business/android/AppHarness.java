@@ -18,6 +18,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +71,8 @@ public final class AppHarness {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Entry> stack = new ArrayList<>();
     private int toastsSeen;
+    /** How long a covered activity stays paused before it stops, as the system waits for the opening transition. */
+    private static final long STOP_DELAY_MS = 500;
 
     /** One activity of the stack, with the intent and request code that started it. */
     private static final class Entry {
@@ -77,6 +80,7 @@ public final class AppHarness {
         final Intent intent;
         final int requestCode;
         boolean resumed = true, stopped;
+        long coveredAt;
 
         Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
             this.controller = controller;
@@ -138,6 +142,12 @@ public final class AppHarness {
                     changed = true;
                 }
             }
+            for (Entry e : stack) {
+                if (!e.resumed && !e.stopped && SystemClock.uptimeMillis() - e.coveredAt >= STOP_DELAY_MS) {
+                    e.controller.stop();
+                    e.stopped = true;
+                }
+            }
             if (!changed) return;
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -179,12 +189,9 @@ public final class AppHarness {
         if (below != null && below.resumed) {
             below.controller.pause();
             below.resumed = false;
+            below.coveredAt = SystemClock.uptimeMillis(); // stopped once the opening transition has run (sync)
         }
         stack.add(new Entry(Robolectric.buildActivity(cls, intent).setup(), intent, requestCode));
-        if (below != null && !below.stopped) {
-            below.controller.stop();
-            below.stopped = true;
-        }
     }
 
     /** Destroys the activity at i; if it was on top (and resumeBelow), the one below gets its result and resumes. */
@@ -389,8 +396,8 @@ public final class AppHarness {
             if (v == null || !v.isEnabled()) {
                 throw new IllegalStateException((v == null ? "nothing to tap at " : "disabled: ") + target);
             }
-            v.performClick();
             done = "tapped " + describe(v);
+            v.performClick();
         }
         idle();
         return done;
