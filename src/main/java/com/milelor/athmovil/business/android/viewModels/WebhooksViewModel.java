@@ -1,5 +1,14 @@
 package com.milelor.athmovil.business.android.viewModels;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import android.util.Patterns;
 
 import androidx.lifecycle.ViewModel;
@@ -16,9 +25,6 @@ import com.milelor.athmovil.business.android.utils.JsonParser;
 
 import network.ApiError;
 
-import g8.g_2;
-import g8.m_2;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
@@ -26,10 +32,7 @@ import java.util.List;
 
 import retrofit2.Call;
 
-import t9.l_2;
 
-import y9.g0_2;
-import y9.q_2;
 
 /**
  * Each mutable state is private, and a read-only view of it is built once in the constructor.
@@ -41,65 +44,65 @@ public final class WebhooksViewModel extends ViewModel implements ResponseCallba
     public static final int $stable = 8;
     private boolean isSimulatedEvent;
     private ResponseCallback listener;
-    private final q_2<Boolean> _isDonationReceivedEvent;
-    private final q_2<Boolean> _isEcommercePaymentCancelledEvent;
-    private final q_2<Boolean> _isEcommercePaymentExpiredEvent;
-    private final q_2<Boolean> _isEcommercePaymentReceivedEvent;
-    private final q_2<Boolean> _isPaymentReceivedEvent;
-    private final q_2<Boolean> _isRefundSentEvent;
-    private final q_2<Boolean> _isURLValid;
-    private final q_2<WebhookConfig> _webhooksResponse;
-    private final y9.e0_2<Boolean> isDonationReceivedEvent;
-    private final y9.e0_2<Boolean> isEcommercePaymentCancelledEvent;
-    private final y9.e0_2<Boolean> isEcommercePaymentExpiredEvent;
-    private final y9.e0_2<Boolean> isEcommercePaymentReceivedEvent;
-    private final y9.e0_2<Boolean> isPaymentReceivedEvent;
-    private final q_2<Boolean> isRecivedEvents;
-    private final y9.e0_2<Boolean> isRefundSentEvent;
-    private final y9.e0_2<Boolean> isURLValid;
-    private final q_2<String> url;
-    private final q_2<String> urlErrorMsg;
-    private final y9.e0_2<WebhookConfig> webhooksResponse;
+    private final MutableStateFlow<Boolean> _isDonationReceivedEvent;
+    private final MutableStateFlow<Boolean> _isEcommercePaymentCancelledEvent;
+    private final MutableStateFlow<Boolean> _isEcommercePaymentExpiredEvent;
+    private final MutableStateFlow<Boolean> _isEcommercePaymentReceivedEvent;
+    private final MutableStateFlow<Boolean> _isPaymentReceivedEvent;
+    private final MutableStateFlow<Boolean> _isRefundSentEvent;
+    private final MutableStateFlow<Boolean> _isURLValid;
+    private final MutableStateFlow<WebhookConfig> _webhooksResponse;
+    private final StateFlow<Boolean> isDonationReceivedEvent;
+    private final StateFlow<Boolean> isEcommercePaymentCancelledEvent;
+    private final StateFlow<Boolean> isEcommercePaymentExpiredEvent;
+    private final StateFlow<Boolean> isEcommercePaymentReceivedEvent;
+    private final StateFlow<Boolean> isPaymentReceivedEvent;
+    private final MutableStateFlow<Boolean> isRecivedEvents;
+    private final StateFlow<Boolean> isRefundSentEvent;
+    private final StateFlow<Boolean> isURLValid;
+    private final MutableStateFlow<String> url;
+    private final MutableStateFlow<String> urlErrorMsg;
+    private final StateFlow<WebhookConfig> webhooksResponse;
 
     public WebhooksViewModel() {
         // It starts with an empty WebhookConfig, so the getters below have a value before any
         // reply arrives.
-        q_2<WebhookConfig> webhooksState = g0_2.a(new WebhookConfig());
+        MutableStateFlow<WebhookConfig> webhooksState = StateFlowKt.MutableStateFlow(new WebhookConfig());
         this._webhooksResponse = webhooksState;
-        this.webhooksResponse = y9.e_2.b(webhooksState);
+        this.webhooksResponse = FlowKt.asStateFlow(webhooksState);
         Boolean bool = Boolean.FALSE;
-        q_2<Boolean> ecommercePaymentReceivedState = g0_2.a(bool);
+        MutableStateFlow<Boolean> ecommercePaymentReceivedState = StateFlowKt.MutableStateFlow(bool);
         this._isEcommercePaymentReceivedEvent = ecommercePaymentReceivedState;
-        this.isEcommercePaymentReceivedEvent = y9.e_2.b(ecommercePaymentReceivedState);
-        q_2<Boolean> ecommercePaymentCancelledState = g0_2.a(bool);
+        this.isEcommercePaymentReceivedEvent = FlowKt.asStateFlow(ecommercePaymentReceivedState);
+        MutableStateFlow<Boolean> ecommercePaymentCancelledState = StateFlowKt.MutableStateFlow(bool);
         this._isEcommercePaymentCancelledEvent = ecommercePaymentCancelledState;
-        this.isEcommercePaymentCancelledEvent = y9.e_2.b(ecommercePaymentCancelledState);
-        q_2<Boolean> ecommercePaymentExpiredState = g0_2.a(bool);
+        this.isEcommercePaymentCancelledEvent = FlowKt.asStateFlow(ecommercePaymentCancelledState);
+        MutableStateFlow<Boolean> ecommercePaymentExpiredState = StateFlowKt.MutableStateFlow(bool);
         this._isEcommercePaymentExpiredEvent = ecommercePaymentExpiredState;
-        this.isEcommercePaymentExpiredEvent = y9.e_2.b(ecommercePaymentExpiredState);
-        q_2<Boolean> paymentReceivedState = g0_2.a(bool);
+        this.isEcommercePaymentExpiredEvent = FlowKt.asStateFlow(ecommercePaymentExpiredState);
+        MutableStateFlow<Boolean> paymentReceivedState = StateFlowKt.MutableStateFlow(bool);
         this._isPaymentReceivedEvent = paymentReceivedState;
-        this.isPaymentReceivedEvent = y9.e_2.b(paymentReceivedState);
-        q_2<Boolean> donationReceivedState = g0_2.a(bool);
+        this.isPaymentReceivedEvent = FlowKt.asStateFlow(paymentReceivedState);
+        MutableStateFlow<Boolean> donationReceivedState = StateFlowKt.MutableStateFlow(bool);
         this._isDonationReceivedEvent = donationReceivedState;
-        this.isDonationReceivedEvent = y9.e_2.b(donationReceivedState);
-        q_2<Boolean> refundSentState = g0_2.a(bool);
+        this.isDonationReceivedEvent = FlowKt.asStateFlow(donationReceivedState);
+        MutableStateFlow<Boolean> refundSentState = StateFlowKt.MutableStateFlow(bool);
         this._isRefundSentEvent = refundSentState;
-        this.isRefundSentEvent = y9.e_2.b(refundSentState);
-        this.isRecivedEvents = g0_2.a(bool);
+        this.isRefundSentEvent = FlowKt.asStateFlow(refundSentState);
+        this.isRecivedEvents = StateFlowKt.MutableStateFlow(bool);
         // The editable URL text starts as the bare scheme. resetValues restores this same default.
-        this.url = g0_2.a("https://");
-        this.urlErrorMsg = g0_2.a("");
-        q_2<Boolean> urlValidState = g0_2.a(bool);
+        this.url = StateFlowKt.MutableStateFlow("https://");
+        this.urlErrorMsg = StateFlowKt.MutableStateFlow("");
+        MutableStateFlow<Boolean> urlValidState = StateFlowKt.MutableStateFlow(bool);
         this._isURLValid = urlValidState;
-        this.isURLValid = y9.e_2.b(urlValidState);
+        this.isURLValid = FlowKt.asStateFlow(urlValidState);
     }
 
     // Sample line items sent with a simulated webhook event
-    private final g_2 getItems() {
+    private final JsonArray getItems() {
         // Each item is priced 1.0 at quantity 1. That gives the sample payload's subtotal of 2.0.
         ArrayList<LineItem> arrayList = new ArrayList<>(2);
-        g_2 requestList = new g_2();
+        JsonArray requestList = new JsonArray();
         LineItem lineItem = new LineItem(
                 "First Item",
                 "This is a description.",
@@ -115,14 +118,14 @@ public final class WebhooksViewModel extends ViewModel implements ResponseCallba
         arrayList.add(lineItem);
 
         for (LineItem item : arrayList) {
-            m_2 params = new m_2();
-            params.x("name", item.getName());
-            params.x("description", item.getDesc());
-            params.w("quantity", item.getQuantity());
-            params.w("price", item.getPrice());
-            params.w("tax", item.getTax());
-            params.x("metadata", item.getMetadata());
-            requestList.s(params);
+            JsonObject params = new JsonObject();
+            params.addProperty("name", item.getName());
+            params.addProperty("description", item.getDesc());
+            params.addProperty("quantity", item.getQuantity());
+            params.addProperty("price", item.getPrice());
+            params.addProperty("tax", item.getTax());
+            params.addProperty("metadata", item.getMetadata());
+            requestList.add(params);
         }
         return requestList;
     }
@@ -153,11 +156,11 @@ public final class WebhooksViewModel extends ViewModel implements ResponseCallba
         return value;
     }
 
-    public final q_2<String> getUrl() {
+    public final MutableStateFlow<String> getUrl() {
         return this.url;
     }
 
-    public final q_2<String> getUrlErrorMsg() {
+    public final MutableStateFlow<String> getUrlErrorMsg() {
         return this.urlErrorMsg;
     }
 
@@ -165,43 +168,43 @@ public final class WebhooksViewModel extends ViewModel implements ResponseCallba
         this.listener = activityListener;
         // Clearing the flag makes onResponse parse the reply as a WebhookConfig.
         this.isSimulatedEvent = false;
-        m_2 params = new m_2();
-        params.x("publicToken", publicToken);
-        params.x("privateToken", privateToken);
+        JsonObject params = new JsonObject();
+        params.addProperty("publicToken", publicToken);
+        params.addProperty("privateToken", privateToken);
 
         Call<String> call = ApiCallManager.getInstance().getTransactionsClient().getWebHooks(params);
         ApiCallManager.getInstance().getCallResponse(call, this);
     }
 
-    public final y9.e0_2<WebhookConfig> getWebhooksResponse() {
+    public final StateFlow<WebhookConfig> getWebhooksResponse() {
         return this.webhooksResponse;
     }
 
-    public final y9.e0_2<Boolean> isDonationReceivedEvent() {
+    public final StateFlow<Boolean> isDonationReceivedEvent() {
         return this.isDonationReceivedEvent;
     }
 
-    public final y9.e0_2<Boolean> isEcommercePaymentCancelledEvent() {
+    public final StateFlow<Boolean> isEcommercePaymentCancelledEvent() {
         return this.isEcommercePaymentCancelledEvent;
     }
 
-    public final y9.e0_2<Boolean> isEcommercePaymentExpiredEvent() {
+    public final StateFlow<Boolean> isEcommercePaymentExpiredEvent() {
         return this.isEcommercePaymentExpiredEvent;
     }
 
-    public final y9.e0_2<Boolean> isEcommercePaymentReceivedEvent() {
+    public final StateFlow<Boolean> isEcommercePaymentReceivedEvent() {
         return this.isEcommercePaymentReceivedEvent;
     }
 
-    public final y9.e0_2<Boolean> isPaymentReceivedEvent() {
+    public final StateFlow<Boolean> isPaymentReceivedEvent() {
         return this.isPaymentReceivedEvent;
     }
 
-    public final q_2<Boolean> isRecivedEvents() {
+    public final MutableStateFlow<Boolean> isRecivedEvents() {
         return this.isRecivedEvents;
     }
 
-    public final y9.e0_2<Boolean> isRefundSentEvent() {
+    public final StateFlow<Boolean> isRefundSentEvent() {
         return this.isRefundSentEvent;
     }
 
@@ -209,7 +212,7 @@ public final class WebhooksViewModel extends ViewModel implements ResponseCallba
         return this.isSimulatedEvent;
     }
 
-    public final y9.e0_2<Boolean> isURLValid() {
+    public final StateFlow<Boolean> isURLValid() {
         return this.isURLValid;
     }
 
@@ -234,8 +237,8 @@ public final class WebhooksViewModel extends ViewModel implements ResponseCallba
             // A body that fails any of these checks reaches the listener as null rather than as an
             // error dialog.
             if (responseData.getResponseData() == null
-                    || !(l_2.J0(responseData.getResponseData().toString()).toString().length() > 0)
-                    || !l_2.I(responseData.getResponseData().toString(), "listenerURL", false, 2, null)) {
+                    || !(StringsKt.trim(responseData.getResponseData().toString()).toString().length() > 0)
+                    || !StringsKt.contains(responseData.getResponseData().toString(), "listenerURL", false)) {
                 responseData = null;
             } else {
                 try {
@@ -269,7 +272,7 @@ public final class WebhooksViewModel extends ViewModel implements ResponseCallba
             return;
         }
 
-        q_2<String> urlState = this.url;
+        MutableStateFlow<String> urlState = this.url;
         String listenerURL2 = this._webhooksResponse.getValue().getListenerURL();
         urlState.setValue(listenerURL2);
         this.urlErrorMsg.setValue("");
@@ -282,17 +285,17 @@ public final class WebhooksViewModel extends ViewModel implements ResponseCallba
     public final void saveWebHooks(WebhookConfig webhooksResponse, ResponseCallback activityListener) {
         this.listener = activityListener;
         this.isSimulatedEvent = false;
-        m_2 params = new m_2();
-        params.x("publicToken", webhooksResponse.getPublicToken());
-        params.x("privateToken", webhooksResponse.getPrivateToken());
-        params.x("listenerURL", webhooksResponse.getListenerURL());
-        params.u("simulatedEvent", webhooksResponse.isSimulatedEvent());
-        params.u("donationReceivedEvent", webhooksResponse.isDonationReceivedEvent());
-        params.u("refundSentEvent", webhooksResponse.isRefundSentEvent());
-        params.u("paymentReceivedEvent", webhooksResponse.isPaymentReceivedEvent());
-        params.u("ecommercePaymentCancelledEvent", webhooksResponse.isEcommercePaymentCancelledEvent());
-        params.u("ecommercePaymentExpiredEvent", webhooksResponse.isEcommercePaymentExpiredEvent());
-        params.u("ecommercePaymentReceivedEvent", webhooksResponse.isEcommercePaymentReceivedEvent());
+        JsonObject params = new JsonObject();
+        params.addProperty("publicToken", webhooksResponse.getPublicToken());
+        params.addProperty("privateToken", webhooksResponse.getPrivateToken());
+        params.addProperty("listenerURL", webhooksResponse.getListenerURL());
+        params.addProperty("simulatedEvent", webhooksResponse.isSimulatedEvent());
+        params.addProperty("donationReceivedEvent", webhooksResponse.isDonationReceivedEvent());
+        params.addProperty("refundSentEvent", webhooksResponse.isRefundSentEvent());
+        params.addProperty("paymentReceivedEvent", webhooksResponse.isPaymentReceivedEvent());
+        params.addProperty("ecommercePaymentCancelledEvent", webhooksResponse.isEcommercePaymentCancelledEvent());
+        params.addProperty("ecommercePaymentExpiredEvent", webhooksResponse.isEcommercePaymentExpiredEvent());
+        params.addProperty("ecommercePaymentReceivedEvent", webhooksResponse.isEcommercePaymentReceivedEvent());
 
         Call<String> call = ApiCallManager.getInstance().getTransactionsClient().saveWebHooks(params);
         ApiCallManager.getInstance().getCallResponse(call, this);
@@ -311,26 +314,26 @@ public final class WebhooksViewModel extends ViewModel implements ResponseCallba
         // The flag is set before the call so that onResponse forwards the reply as is.
         this.isSimulatedEvent = true;
 
-        m_2 params = new m_2();
-        params.x("transactionType", "simulated");
-        params.x("status", "completed");
-        params.x("date", "2020-01-01 12:00:00.0");
-        params.x("referenceNumber", "000000-00000000abcd");
-        params.x("dailyTransactionID", "0001");
-        params.x("name", "Alex Sample");
-        params.x("phoneNumber", "5555550100");
-        params.x("email", "email@example.com");
-        params.x("message", "This is a message.");
+        JsonObject params = new JsonObject();
+        params.addProperty("transactionType", "simulated");
+        params.addProperty("status", "completed");
+        params.addProperty("date", "2020-01-01 12:00:00.0");
+        params.addProperty("referenceNumber", "000000-00000000abcd");
+        params.addProperty("dailyTransactionID", "0001");
+        params.addProperty("name", "Alex Sample");
+        params.addProperty("phoneNumber", "5555550100");
+        params.addProperty("email", "email@example.com");
+        params.addProperty("message", "This is a message.");
         // The total is the items' subtotal plus tax: 2.0 + 1.0 = 3.0.
-        params.w("total", 3.0);
-        params.w("tax", 1.0);
-        params.w("subtotal", 2.0);
-        params.w("fee", .06);
-        params.w("netAmount", .94);
-        params.w("totalRefundedAmount", 0.);
-        params.x("metadata1", "This is metadata1");
-        params.x("metadata2", "This is metadata2");
-        params.s("items", getItems());
+        params.addProperty("total", 3.0);
+        params.addProperty("tax", 1.0);
+        params.addProperty("subtotal", 2.0);
+        params.addProperty("fee", .06);
+        params.addProperty("netAmount", .94);
+        params.addProperty("totalRefundedAmount", 0.);
+        params.addProperty("metadata1", "This is metadata1");
+        params.addProperty("metadata2", "This is metadata2");
+        params.add("items", getItems());
 
         Call<String> call = ApiCallManager.getInstance().getWebHookSimulatedEventClient()
                 .webHooksSimulatedEvent(this.webhooksResponse.getValue().getListenerURL(), params);
@@ -380,7 +383,7 @@ public final class WebhooksViewModel extends ViewModel implements ResponseCallba
         if (!(listenerURL == null || listenerURL.length() == 0)) {
             this._isURLValid.setValue(Boolean.TRUE);
 
-            q_2<String> urlState = this.url;
+            MutableStateFlow<String> urlState = this.url;
             String listenerURL2 = newValue.getListenerURL();
 
             urlState.setValue(listenerURL2);
@@ -392,7 +395,7 @@ public final class WebhooksViewModel extends ViewModel implements ResponseCallba
         updateDonationReceivedEvent(newValue.isDonationReceivedEvent());
         updateRefundSentEvent(newValue.isRefundSentEvent());
         // The flags are listed in the same order as the update calls above.
-        List eventFlags = z8.q_2.l(
+        List eventFlags = CollectionsKt.listOf(
                 newValue.isEcommercePaymentReceivedEvent(),
                 newValue.isEcommercePaymentCancelledEvent(),
                 newValue.isEcommercePaymentExpiredEvent(),
@@ -432,7 +435,7 @@ public final class WebhooksViewModel extends ViewModel implements ResponseCallba
     public final void validateUrl(String strError) {
         // The URL must match Patterns.WEB_URL and also pass the second check. Any failure shows
         // strError and marks the URL invalid.
-        if (Patterns.WEB_URL.matcher(this.url.getValue()).matches() && l_2.D(this.url.getValue(), "https://", false, 2, null)) {
+        if (Patterns.WEB_URL.matcher(this.url.getValue()).matches() && StringsKt.startsWith(this.url.getValue(), "https://", false)) {
             this._isURLValid.setValue(Boolean.TRUE);
             this.urlErrorMsg.setValue("");
             return;

@@ -1,22 +1,23 @@
 package com.milelor.athmovil.business.android.ui.components;
 
-import k9.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import l9.p_2;
 
-import y8.z_2;
 
 /**
  * Clear action for the trailing icon. It makes the same two calls as a typed change, with an empty
  * string.
  */
-final class ClearTextAction extends p_2 implements k9.a_2 {
-    final l_2<String, z_2> $onValueChange;
-    final k9.a_2<z_2> $validateField;
+final class ClearTextAction extends Lambda implements Function0 {
+    final Function1<String, Unit> $onValueChange;
+    final Function0<Unit> $validateField;
 
-    ClearTextAction(l_2<? super String, z_2> onValueChange, k9.a_2<z_2> validateField) {
+    ClearTextAction(Function1<? super String, Unit> onValueChange, Function0<Unit> validateField) {
         super(0);
-        $onValueChange = (l_2<String, z_2>) onValueChange;
+        $onValueChange = (Function1<String, Unit>) onValueChange;
         $validateField = validateField;
     }
 
@@ -30,6 +31,6 @@ final class ClearTextAction extends p_2 implements k9.a_2 {
     @Override
     public Object invoke() {
         doInvoke();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,14 +1,16 @@
 package com.milelor.athmovil.business.android.ui.components;
 
-import l9.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import y8.z_2;
+
 
 /**
  * Default validateField when defaults bit 4 is set. It does nothing, and one shared instance
  * serves every call.
  */
-final class EmptyAction extends p_2 implements k9.a_2 {
+final class EmptyAction extends Lambda implements Function0 {
     public static final EmptyAction INSTANCE = new EmptyAction();
 
     EmptyAction() {
@@ -21,6 +23,6 @@ final class EmptyAction extends p_2 implements k9.a_2 {
     @Override
     public Object invoke() {
         doInvoke();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 }

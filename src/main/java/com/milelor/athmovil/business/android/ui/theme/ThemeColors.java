@@ -1,8 +1,8 @@
 package com.milelor.athmovil.business.android.ui.theme;
 
-import androidx.core.content.ContextCompat;
+import androidx.compose.ui.graphics.ColorKt;
 
-import c1.u1_2;
+import androidx.core.content.ContextCompat;
 
 import com.milelor.athmovil.business.android.AppManager;
 import com.milelor.athmovil.business.android.R;
@@ -18,21 +18,21 @@ public final class ThemeColors {
      * The getters return these stored values, so a changed resource takes effect only on a new
      * process.
      */
-    private static final long Primary = u1_2.b(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.primary));
-    private static final long PrimaryVariant = u1_2.b(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.primary_variant));
-    private static final long OnPrimary = u1_2.b(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.on_primary));
-    private static final long Secondary = u1_2.b(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.secondary));
-    private static final long SecondaryVariant = u1_2.b(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.secondary_variant));
-    private static final long OnSecondary = u1_2.b(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.on_secondary));
+    private static final long Primary = ColorKt.Color(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.primary));
+    private static final long PrimaryVariant = ColorKt.Color(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.primary_variant));
+    private static final long OnPrimary = ColorKt.Color(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.on_primary));
+    private static final long Secondary = ColorKt.Color(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.secondary));
+    private static final long SecondaryVariant = ColorKt.Color(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.secondary_variant));
+    private static final long OnSecondary = ColorKt.Color(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.on_secondary));
     /**
      * The HC fields read the high_contrast_ resources and pair one to one with the fields above.
      */
-    private static final long PrimaryHC = u1_2.b(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.high_contrast_primary));
-    private static final long PrimaryVariantHC = u1_2.b(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.high_contrast_primary_variant));
-    private static final long OnPrimaryHC = u1_2.b(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.high_contrast_on_primary));
-    private static final long SecondaryHC = u1_2.b(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.high_contrast_secondary));
-    private static final long SecondaryVariantHC = u1_2.b(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.high_contrast_secondary_variant));
-    private static final long OnSecondaryHC = u1_2.b(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.high_contrast_on_secondary));
+    private static final long PrimaryHC = ColorKt.Color(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.high_contrast_primary));
+    private static final long PrimaryVariantHC = ColorKt.Color(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.high_contrast_primary_variant));
+    private static final long OnPrimaryHC = ColorKt.Color(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.high_contrast_on_primary));
+    private static final long SecondaryHC = ColorKt.Color(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.high_contrast_secondary));
+    private static final long SecondaryVariantHC = ColorKt.Color(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.high_contrast_secondary_variant));
+    private static final long OnSecondaryHC = ColorKt.Color(ContextCompat.getColor(AppManager.getApplicationInstance().getApplicationContext(), R.color.high_contrast_on_secondary));
 
     public static final long getOnPrimary() {
         return OnPrimary;

@@ -1,21 +1,21 @@
 package com.milelor.athmovil.business.android.ui.theme;
 
-import b0.g_2;
+import androidx.compose.material.Shapes;
 
-import f0.c1_2;
+import b0.g_2;
 
 import l2.i_2;
 
 /**
- * Holds one shared c1_2 instance for the whole process.
+ * Holds one shared Shapes instance for the whole process.
  */
 public final class ThemeShapes {
     /**
      * The three arguments are built the same way, from 1, 2 and 3 in that order.
      */
-    private static final c1_2 Shapes = new c1_2(g_2.c(i_2.i(1)), g_2.c(i_2.i(2)), g_2.c(i_2.i(3)));
+    private static final Shapes Shapes = new Shapes(g_2.c(i_2.i(1)), g_2.c(i_2.i(2)), g_2.c(i_2.i(3)));
 
-    public static final c1_2 getShapes() {
+    public static final Shapes getShapes() {
         return Shapes;
     }
 }

@@ -1,19 +1,21 @@
 package com.milelor.athmovil.business.android.view.activities.webhooks;
 
-import l9.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import y8.z_2;
+
 
 /**
  * Zero-argument callback that hides the progress dialog shown through ShowProgressLambda.
  */
-final class HideProgressLambda extends p_2 implements k9.a_2 {
+final class HideProgressLambda extends Lambda implements Function0 {
     final WebHooksActivityV2 activity;
 
     @Override
     public Object invoke() {
         performAction();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void performAction() {

@@ -1,13 +1,15 @@
 package com.milelor.athmovil.business.android.view.activities.webhooks;
 
-import l9.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import y8.z_2;
+
 
 /**
  * Zero-argument handler that ignores the call; Lambda3 passes it in the hide-progress slot.
  */
-final class NoOpAction3 extends p_2 implements k9.a_2 {
+final class NoOpAction3 extends Lambda implements Function0 {
     public static final NoOpAction3 INSTANCE = new NoOpAction3();
 
     public final void performAction() {}
@@ -15,7 +17,7 @@ final class NoOpAction3 extends p_2 implements k9.a_2 {
     @Override
     public Object invoke() {
         performAction();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     NoOpAction3() {

@@ -1,29 +1,31 @@
 package com.milelor.athmovil.business.android.view.activities.webhooks;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.milelor.athmovil.business.android.AthMovilConstants;
 import com.milelor.athmovil.business.android.model.objects.DialogMessage;
 
-import l9.o_2;
-import l9.p_2;
 
-import y8.z_2;
 
 /**
  * Two-argument alert handler for Lambda3 that drops the message and action, so no dialog appears.
  */
-final class NoOpAlertListener extends p_2 implements k9.p_2 {
+final class NoOpAlertListener extends Lambda implements Function2 {
     public static final NoOpAlertListener INSTANCE = new NoOpAlertListener();
 
     public final void invoke(DialogMessage dialogMessage, AthMovilConstants.NavigationAction navigationAction) {
-        // Both arguments go through o_2.h, but nothing else here reads them.
-        o_2.h(dialogMessage, "<anonymous parameter 0>");
-        o_2.h(navigationAction, "<anonymous parameter 1>");
+        // Both arguments go through Intrinsics.checkNotNullParameter, but nothing else here reads them.
+        Intrinsics.checkNotNullParameter(dialogMessage, "<anonymous parameter 0>");
+        Intrinsics.checkNotNullParameter(navigationAction, "<anonymous parameter 1>");
     }
 
     @Override
     public Object invoke(Object dialogMessage, Object navigationAction) {
         invoke((DialogMessage) dialogMessage, (AthMovilConstants.NavigationAction) navigationAction);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     NoOpAlertListener() {

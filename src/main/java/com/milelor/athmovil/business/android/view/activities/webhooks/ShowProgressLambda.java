@@ -1,20 +1,22 @@
 package com.milelor.athmovil.business.android.view.activities.webhooks;
 
-import l9.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import y8.z_2;
+
 
 /**
  * Zero-argument callback that lets the content show the activity's progress dialog; pair it with
  * HideProgressLambda.
  */
-final class ShowProgressLambda extends p_2 implements k9.a_2 {
+final class ShowProgressLambda extends Lambda implements Function0 {
     final WebHooksActivityV2 activity;
 
     @Override
     public Object invoke() {
         performAction();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void performAction() {

@@ -1,5 +1,15 @@
 package com.milelor.athmovil.business.android.view.activities.webhooks;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 
@@ -12,18 +22,7 @@ import com.milelor.athmovil.business.android.view.dialogs.AlertDialogFragment;
 
 import f0.z0_2;
 
-import k0.m_2;
 
-import k9.q_2;
-
-import l9.o_2;
-import l9.p_2;
-
-import s0.c_2;
-
-import t9.l_2;
-
-import y8.z_2;
 
 /**
  * Hosts the webhooks screen and routes the content's back, progress and alert requests to this
@@ -45,13 +44,13 @@ public final class WebHooksActivityV2 extends BaseActivity {
      */
     final void showAlertMessage(DialogMessage dialogMessage, AthMovilConstants.NavigationAction action) {
         String title = getString(dialogMessage.getTitleId() != -1 ? dialogMessage.getTitleId() : R.string.app_name);
-        o_2.g(title, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
         String message = dialogMessage.getMessageId() != -1 ? getString(dialogMessage.getMessageId()) : null;
 
         AthMovilConstants.NavigationAction alertAction = action;
 
         // A maintenance error always ends the session.
-        if (dialogMessage.getName() != null && l_2.q(dialogMessage.getName(), "network.error.maintenance", true)) {
+        if (dialogMessage.getName() != null && StringsKt.equals(dialogMessage.getName(), "network.error.maintenance", true)) {
             alertAction = AthMovilConstants.NavigationAction.LOGOUT;
         }
 
@@ -77,29 +76,29 @@ public final class WebHooksActivityV2 extends BaseActivity {
             this.setTheme(R.style.Theme_HighContrastAppTheme);
         }
 
-        d.a_2.b(this, null, c_2.c(291787430, true, new WebHooksScreenLambda()), 1, null);
+        d.a_2.b(this, null, ComposableLambdaKt.composableLambdaInstance(291787430, true, new WebHooksScreenLambda()), 1, null);
     }
 
     /**
      * Root content set in onCreate. It passes lambda_1 and lambda_2 from WebHooksComposables, plus
      * the WebHooksContentLambda body, into z0_2.a.
      */
-    final class WebHooksScreenLambda extends p_2 implements k9.p_2 {
+    final class WebHooksScreenLambda extends Lambda implements Function2 {
         @Override
         public Object invoke(Object composer, Object changed) {
-            invoke((m_2) composer, ((Number) changed).intValue());
-            return z_2.a;
+            invoke((Composer) composer, ((Number) changed).intValue());
+            return Unit.INSTANCE;
         }
 
-        public final void invoke(m_2 composer, int changed) {
+        public final void invoke(Composer composer, int changed) {
             // Skip recomposition when nothing changed and the composer allows skipping.
-            if ((changed & 0xb) == 2 && composer.B()) {
-                composer.e();
+            if ((changed & 0xb) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 // This begin call pairs with the end call after z0_2.a. Both sit under the same
                 // check so they stay balanced.
-                if (k0.p_2.I()) {
-                    k0.p_2.U(291787430, changed, -1, "com.milelor.athmovil.business.android.view.activities.webhooks.WebHooksActivityV2.onCreate.<anonymous> (WebHooksActivityV2.kt:33)");
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventStart(291787430, changed, -1, "com.milelor.athmovil.business.android.view.activities.webhooks.WebHooksActivityV2.onCreate.<anonymous> (WebHooksActivityV2.kt:33)");
                 }
                 WebHooksComposables composables = WebHooksComposables.INSTANCE;
                 z0_2.a(
@@ -120,14 +119,14 @@ public final class WebHooksActivityV2 extends BaseActivity {
                         0L,
                         0L,
                         0L,
-                        (q_2) c_2.b(composer, 1262542308, true, new WebHooksContentLambda(WebHooksActivityV2.this)),
+                        (Function3) ComposableLambdaKt.composableLambda(composer, 1262542308, true, new WebHooksContentLambda(WebHooksActivityV2.this)),
                         composer,
                         3456,
                         12582912,
                         131059
                 );
-                if (k0.p_2.I()) {
-                    k0.p_2.T();
+                if (ComposerKt.isTraceInProgress()) {
+                    ComposerKt.traceEventEnd();
                 }
             }
         }

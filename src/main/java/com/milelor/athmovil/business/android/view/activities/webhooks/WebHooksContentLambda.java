@@ -1,37 +1,38 @@
 package com.milelor.athmovil.business.android.view.activities.webhooks;
 
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.milelor.athmovil.business.android.view.activities.webhooks.component.WebHooksContentKt;
 
-import k0.m_2;
 
-import k9.q_2;
-
-import l9.o_2;
-import l9.p_2;
-
-import w.z_2;
 
 /**
  * Three-argument body (padding value, composer, flags) that hands this activity's handlers to
  * WebHooksContent.
  */
-final class WebHooksContentLambda extends p_2 implements q_2 {
+final class WebHooksContentLambda extends Lambda implements Function3 {
     final WebHooksActivityV2 activity;
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        invoke((z_2) padding, (m_2) composer, ((Number) changed).intValue());
-        return y8.z_2.a;
+        invoke((PaddingValues) padding, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(z_2 it, m_2 composer, int changed) {
-        o_2.h(it, "it");
+    public final void invoke(PaddingValues it, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(it, "it");
         // Skip recomposition when nothing changed and the composer allows skipping.
-        if ((changed & 0x51) == 16 && composer.B()) {
-            composer.e();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (k0.p_2.I()) {
-                k0.p_2.U(1262542308, changed, -1, "com.milelor.athmovil.business.android.view.activities.webhooks.WebHooksActivityV2.onCreate.<anonymous>.<anonymous> (WebHooksActivityV2.kt:38)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1262542308, changed, -1, "com.milelor.athmovil.business.android.view.activities.webhooks.WebHooksActivityV2.onCreate.<anonymous>.<anonymous> (WebHooksActivityV2.kt:38)");
             }
             // New handler objects are made on each run. Each holds the activity, so none should be
             // kept beyond its lifetime.
@@ -43,8 +44,8 @@ final class WebHooksContentLambda extends p_2 implements q_2 {
                     composer,
                     0
             );
-            if (k0.p_2.I()) {
-                k0.p_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,23 +1,25 @@
 package com.milelor.athmovil.business.android.view.activities.webhooks.component;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.milelor.athmovil.business.android.view.activities.webhooksurl.component.WebHooksUrlComponentKt;
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-import k0.m_2;
-import k0.p1_2;
 
-import l9.p_2;
-
-import y8.z_2;
 
 /**
  * Content of the URL bottom sheet.
  */
-final class BottomSheetContentLambda extends p_2 implements k9.p_2 {
-    final p1_2<Boolean> $isClicked$delegate;
+final class BottomSheetContentLambda extends Lambda implements Function2 {
+    final MutableState<Boolean> $isClicked$delegate;
     final WebhooksViewModel $viewModel;
 
-    BottomSheetContentLambda(WebhooksViewModel webhooksViewModel, p1_2<Boolean> isClickedState) {
+    BottomSheetContentLambda(WebhooksViewModel webhooksViewModel, MutableState<Boolean> isClickedState) {
         super(2);
         this.$viewModel = webhooksViewModel;
         this.$isClicked$delegate = isClickedState;
@@ -25,27 +27,27 @@ final class BottomSheetContentLambda extends p_2 implements k9.p_2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        invoke((m_2) composer, ((Number) changed).intValue());
-        return z_2.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
     /**
-     * Draws unless changed masked with 11 equals 2 and composer.B() is true, the same skip rule as
+     * Draws unless changed masked with 11 equals 2 and composer.getSkipping() is true, the same skip rule as
      * the card body. Each time it draws, it builds a fresh WebHooksUrlChangeHandler bound to the
      * same sheet flag.
      */
-    public final void invoke(m_2 composer, int changed) {
-        if ((changed & 11) != 2 || !composer.B()) {
-            if (k0.p_2.I()) {
-                k0.p_2.U(-575875378, changed, -1, "com.milelor.athmovil.business.android.view.activities.webhooks.component.CardConfigurationContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CardConfigurationContent.kt:91)");
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-575875378, changed, -1, "com.milelor.athmovil.business.android.view.activities.webhooks.component.CardConfigurationContent.<anonymous>.<anonymous>.<anonymous>.<anonymous> (CardConfigurationContent.kt:91)");
             }
             WebHooksUrlComponentKt.WebHooksUrlContent(this.$viewModel, new WebHooksUrlChangeHandler(this.$viewModel, this.$isClicked$delegate), composer, 8);
-            if (k0.p_2.I()) {
-                k0.p_2.T();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;
         }
-        composer.e();
+        composer.skipToGroupEnd();
     }
 }

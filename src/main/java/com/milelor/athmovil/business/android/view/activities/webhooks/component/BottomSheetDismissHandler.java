@@ -1,21 +1,20 @@
 package com.milelor.athmovil.business.android.view.activities.webhooks.component;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-import k0.p1_2;
 
-import k9.l_2;
 
-import l9.o_2;
-import l9.p_2;
-
-import y8.z_2;
-
-final class BottomSheetDismissHandler extends p_2 implements l_2 {
-    final p1_2<Boolean> $isClicked$delegate;
+final class BottomSheetDismissHandler extends Lambda implements Function1 {
+    final MutableState<Boolean> $isClicked$delegate;
     final WebhooksViewModel $viewModel;
 
-    BottomSheetDismissHandler(WebhooksViewModel webhooksViewModel, p1_2<Boolean> isClickedState) {
+    BottomSheetDismissHandler(WebhooksViewModel webhooksViewModel, MutableState<Boolean> isClickedState) {
         super(1);
         this.$viewModel = webhooksViewModel;
         this.$isClicked$delegate = isClickedState;
@@ -24,7 +23,7 @@ final class BottomSheetDismissHandler extends p_2 implements l_2 {
     @Override
     public Object invoke(Object value) {
         invoke((String) value);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -32,7 +31,7 @@ final class BottomSheetDismissHandler extends p_2 implements l_2 {
      * typed in the sheet is kept by this handler.
      */
     public final void invoke(String value) {
-        o_2.h(value, "it");
+        Intrinsics.checkNotNullParameter(value, "it");
         CardConfigurationContentKt.CardConfigurationContent$lambda$2(this.$isClicked$delegate, false);
         this.$viewModel.resetValues();
     }

@@ -1,7 +1,32 @@
 package com.milelor.athmovil.business.android.view.activities.webhooks.component;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.SkippableUpdater;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.ui.Modifier;
 
 import com.milelor.athmovil.business.android.R;
@@ -10,48 +35,7 @@ import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 import com.milelor.athmovil.business.android.ui.components.DividerDesignKt;
 import com.milelor.athmovil.business.android.ui.components.TextComponentsKt;
 
-import b0.RoundedCornerShapeKt;
 
-import f0.CardKt;
-
-import k0.Applier;
-import k0.ComposablesKt;
-import k0.ComposerKt;
-import k0.Composer;
-import k0.CompositionLocalMap;
-import k0.RecomposeScopeImplKt;
-import k0.ScopeUpdateScope;
-import k0.SkippableUpdater;
-import k0.SnapshotStateKt;
-import k0.Updater;
-
-import k9.Function0;
-import k9.Function2;
-import k9.Function3;
-
-import l9.Intrinsics;
-import l9.Lambda;
-
-import p1.LayoutKt;
-import p1.MeasurePolicy;
-
-import r1.ComposeUiNode;
-
-import s0.ComposableLambdaKt;
-
-import u1.ColorResources_androidKt;
-import u1.StringResources_androidKt;
-
-import w.ColumnKt;
-import w.ColumnScopeInstance;
-import w.SpacerKt;
-
-import w.Arrangement;
-import w0.Alignment;
-
-import l2.Dp;
-
-import y8.Unit;
 
 public final class CardATHBusinessContentKt {
    /**
@@ -71,13 +55,13 @@ public final class CardATHBusinessContentKt {
       // Inlined Column layout
       $composer2.startReplaceableGroup(-483455358);
       Modifier.Companion modifier$iv = Modifier.Companion;
-      MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(), Alignment.Companion.j(), $composer2, 0);
+      MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer2, 0);
       $composer2.startReplaceableGroup(-1323940314);
       int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
       CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
       ComposeUiNode.Companion node$iv = ComposeUiNode.Companion;
       Function0<ComposeUiNode> factory$iv$iv = node$iv.getConstructor();
-      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate$iv = LayoutKt.b(modifier$iv);
+      Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate$iv = LayoutKt.modifierMaterializerOf(modifier$iv);
       // Layout nodes can only be emitted into a compatible node tree. Any other applier fails
       // composition right here.
       if (!($composer2.getApplier() instanceof Applier)) {
@@ -93,9 +77,9 @@ public final class CardATHBusinessContentKt {
          $composer2.useNode();
       }
 
-      Composer updater$iv = Updater.a($composer2);
-      Updater.b(updater$iv, measurePolicy$iv, node$iv.getSetMeasurePolicy());
-      Updater.b(updater$iv, localMap$iv, node$iv.getSetResolvedCompositionLocals());
+      Composer updater$iv = k0.a4_2.a($composer2);
+      k0.a4_2.b(updater$iv, measurePolicy$iv, node$iv.getSetMeasurePolicy());
+      k0.a4_2.b(updater$iv, localMap$iv, node$iv.getSetResolvedCompositionLocals());
       Function2 setCompositeKeyHash$iv = node$iv.getSetCompositeKeyHash();
       // The composite key hash is written to the node only on insert or when it changes, so an
       // unchanged hash costs no node update.
@@ -104,12 +88,12 @@ public final class CardATHBusinessContentKt {
          updater$iv.apply(compositeKeyHash$iv, setCompositeKeyHash$iv);
       }
 
-      skippableUpdate$iv.invoke(SkippableUpdater.a(SkippableUpdater.b($composer2)), $composer2, 0);
+      skippableUpdate$iv.invoke(k0.v2_2.a(k0.v2_2.b($composer2)), $composer2, 0);
       // Every start call here is matched by an end call, in reverse order, after the card.
       $composer2.startReplaceableGroup(2058660585);
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       TextComponentsKt.primaryTextLargeBodyBold(StringResources_androidKt.stringResource(R.string.webhooks_title_section_ath_event, $composer2, 6), $composer2, 0);
-      SpacerKt.Spacer(SizeKt.i(modifier$iv, Dp.i((float)10)), $composer2, 6);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.m_2.i(modifier$iv, l2.i_2.i((float)10)), $composer2, 6);
 
       // Card body: the three webhook event switches
       final class CardContentLambda extends Lambda implements Function2 {
@@ -126,13 +110,13 @@ public final class CardATHBusinessContentKt {
                WebhooksViewModel model = this.$viewModel;
                $composer.startReplaceableGroup(-483455358);
                Modifier.Companion modifier$iv = Modifier.Companion;
-               MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.f(), Alignment.Companion.j(), $composer, 0);
+               MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
                $composer.startReplaceableGroup(-1323940314);
                int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
                CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
                ComposeUiNode.Companion node$iv = ComposeUiNode.Companion;
                Function0<ComposeUiNode> factory$iv$iv = node$iv.getConstructor();
-               Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate$iv = LayoutKt.b(modifier$iv);
+               Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> skippableUpdate$iv = LayoutKt.modifierMaterializerOf(modifier$iv);
                if (!($composer.getApplier() instanceof Applier)) {
                   ComposablesKt.invalidApplier();
                }
@@ -144,16 +128,16 @@ public final class CardATHBusinessContentKt {
                   $composer.useNode();
                }
 
-               Composer updater$iv = Updater.a($composer);
-               Updater.b(updater$iv, measurePolicy$iv, node$iv.getSetMeasurePolicy());
-               Updater.b(updater$iv, localMap$iv, node$iv.getSetResolvedCompositionLocals());
+               Composer updater$iv = k0.a4_2.a($composer);
+               k0.a4_2.b(updater$iv, measurePolicy$iv, node$iv.getSetMeasurePolicy());
+               k0.a4_2.b(updater$iv, localMap$iv, node$iv.getSetResolvedCompositionLocals());
                Function2 setCompositeKeyHash$iv = node$iv.getSetCompositeKeyHash();
                if (updater$iv.getInserting() || !Intrinsics.areEqual(updater$iv.rememberedValue(), compositeKeyHash$iv)) {
                   updater$iv.updateRememberedValue(compositeKeyHash$iv);
                   updater$iv.apply(compositeKeyHash$iv, setCompositeKeyHash$iv);
                }
 
-               skippableUpdate$iv.invoke(SkippableUpdater.a(SkippableUpdater.b($composer)), $composer, 0);
+               skippableUpdate$iv.invoke(k0.v2_2.a(k0.v2_2.b($composer)), $composer, 0);
                $composer.startReplaceableGroup(2058660585);
                ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                // Each row reads its event flag and the shared isURLValid state through
@@ -162,9 +146,9 @@ public final class CardATHBusinessContentKt {
                RowWithSwitchKt.RowWithSwitch(StringResources_androidKt.stringResource(R.string.webhooks_title_event_payment_receive, $composer, 6), StringResources_androidKt.stringResource(R.string.webhooks_title_event_payment_receive_description, $composer, 6), (Boolean)SnapshotStateKt.collectAsState(model.isPaymentReceivedEvent(), null, $composer, 8, 1).getValue(), new PaymentReceivedToggle(model), (Boolean)SnapshotStateKt.collectAsState(model.isURLValid(), null, $composer, 8, 1).getValue(), $composer, 0);
                // Dividers sit only between rows, so two dividers separate the three rows and none
                // follows the last one.
-               DividerDesignKt.Divider(PaddingKt.m(modifier$iv, Dp.i((float)15), 0.0F, Dp.i((float)0), 0.0F, 10, null), $composer, 6);
+               DividerDesignKt.Divider(androidx.compose.foundation.layout.j_2.m(modifier$iv, l2.i_2.i((float)15), 0.0F, l2.i_2.i((float)0), 0.0F, 10, null), $composer, 6);
                RowWithSwitchKt.RowWithSwitch(StringResources_androidKt.stringResource(R.string.webhooks_title_event_payment_donation, $composer, 6), StringResources_androidKt.stringResource(R.string.webhooks_title_event_payment_donation_description, $composer, 6), (Boolean)SnapshotStateKt.collectAsState(model.isDonationReceivedEvent(), null, $composer, 8, 1).getValue(), new DonationReceivedToggle(model), (Boolean)SnapshotStateKt.collectAsState(model.isURLValid(), null, $composer, 8, 1).getValue(), $composer, 0);
-               DividerDesignKt.Divider(PaddingKt.m(modifier$iv, Dp.i((float)15), 0.0F, Dp.i((float)0), 0.0F, 10, null), $composer, 6);
+               DividerDesignKt.Divider(androidx.compose.foundation.layout.j_2.m(modifier$iv, l2.i_2.i((float)15), 0.0F, l2.i_2.i((float)0), 0.0F, 10, null), $composer, 6);
                RowWithSwitchKt.RowWithSwitch(StringResources_androidKt.stringResource(R.string.webhooks_title_event_payment_refund, $composer, 6), StringResources_androidKt.stringResource(R.string.webhooks_title_event_payment_refund_description, $composer, 6), (Boolean)SnapshotStateKt.collectAsState(model.isRefundSentEvent(), null, $composer, 8, 1).getValue(), new RefundSentToggle(model), (Boolean)SnapshotStateKt.collectAsState(model.isURLValid(), null, $composer, 8, 1).getValue(), $composer, 0);
                // These close, in reverse order, the groups and the node opened for the inner
                // column. Leaving one out unbalances the composer's group stack.
@@ -196,7 +180,7 @@ public final class CardATHBusinessContentKt {
 
       // The card content is wrapped with key 2012644306, the same key traced inside the lambda.
       // Being tracked lets the card body recompose on its own when the collected states change.
-      CardKt.Card(SizeKt.h(PaddingKt.m(modifier$iv, Dp.i((float)20), 0.0F, Dp.i((float)20), 0.0F, 10, null), 0.0F, 1, null), RoundedCornerShapeKt.c(Dp.i((float)12)), ColorResources_androidKt.colorResource(R.color.pure_white, $composer2, 6), 0L, null, 0.0F, (Function2)ComposableLambdaKt.composableLambda($composer2, 2012644306, true, new CardContentLambda(viewModel)), $composer2, 1572870, 56);
+      f0.i_2.a(androidx.compose.foundation.layout.m_2.h(androidx.compose.foundation.layout.j_2.m(modifier$iv, l2.i_2.i((float)20), 0.0F, l2.i_2.i((float)20), 0.0F, 10, null), 0.0F, 1, null), b0.g_2.c(l2.i_2.i((float)12)), ColorResources_androidKt.colorResource(R.color.pure_white, $composer2, 6), 0L, null, 0.0F, (Function2)ComposableLambdaKt.composableLambda($composer2, 2012644306, true, new CardContentLambda(viewModel)), $composer2, 1572870, 56);
       // These close the outer column's groups and node, mirroring the starts before the title.
       $composer2.endReplaceableGroup();
       $composer2.endNode();

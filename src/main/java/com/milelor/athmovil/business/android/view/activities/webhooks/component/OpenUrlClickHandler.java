@@ -1,15 +1,16 @@
 package com.milelor.athmovil.business.android.view.activities.webhooks.component;
 
-import k0.p1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import l9.p_2;
 
-import y8.z_2;
 
-final class OpenUrlClickHandler extends p_2 implements k9.a_2 {
-    final p1_2<Boolean> $isClicked$delegate;
+final class OpenUrlClickHandler extends Lambda implements Function0 {
+    final MutableState<Boolean> $isClicked$delegate;
 
-    OpenUrlClickHandler(p1_2<Boolean> isClickedState) {
+    OpenUrlClickHandler(MutableState<Boolean> isClickedState) {
         super(0);
         this.$isClicked$delegate = isClickedState;
     }
@@ -17,7 +18,7 @@ final class OpenUrlClickHandler extends p_2 implements k9.a_2 {
     @Override
     public Object invoke() {
         onClick();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

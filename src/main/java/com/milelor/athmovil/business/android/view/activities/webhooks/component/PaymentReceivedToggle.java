@@ -1,12 +1,12 @@
 package com.milelor.athmovil.business.android.view.activities.webhooks.component;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-import k9.Function1;
 
-import l9.Lambda;
-
-import y8.Unit;
 
 /**
  * Switch callback that passes the new checked state to updatePaymentReceivedEvent on the captured

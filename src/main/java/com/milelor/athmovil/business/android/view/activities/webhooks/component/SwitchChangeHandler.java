@@ -1,14 +1,14 @@
 package com.milelor.athmovil.business.android.view.activities.webhooks.component;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-import k9.l_2;
 
-import l9.p_2;
 
-import y8.z_2;
-
-final class SwitchChangeHandler extends p_2 implements l_2 {
+final class SwitchChangeHandler extends Lambda implements Function1 {
     final WebhooksViewModel $viewModel;
 
     SwitchChangeHandler(WebhooksViewModel webhooksViewModel) {
@@ -19,7 +19,7 @@ final class SwitchChangeHandler extends p_2 implements l_2 {
     @Override
     public Object invoke(Object checked) {
         invoke(((Boolean) checked).booleanValue());
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**

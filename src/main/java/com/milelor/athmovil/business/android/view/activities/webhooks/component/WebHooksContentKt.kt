@@ -1,9 +1,12 @@
+@file:JvmName("WebHooksContentKt")
+
 package com.milelor.athmovil.business.android.view.activities.webhooks.component
 
 import com.milelor.athmovil.business.android.AppManager
 import com.milelor.athmovil.business.android.AthMovilConstants.NavigationAction
 import com.milelor.athmovil.business.android.BuildConfig
 import com.milelor.athmovil.business.android.R
+import com.milelor.athmovil.business.android.model.objects.ApiResponse2
 import com.milelor.athmovil.business.android.model.objects.ErrorObject
 import com.milelor.athmovil.business.android.model.objects.WebhooksResponse
 import com.milelor.athmovil.business.android.ui.components.IconDesignBack
@@ -57,40 +60,9 @@ fun WebHooksContent(
         // Both `!!` throw a NullPointerException if the user has no apiKey or privateApiKey.
         viewModel.getWebHooks(
             token!!,
-            apik!!
-        ) { response ->
-            hideProgressDialog()
-            // A null response means the request gave nothing back, so the alert takes the user off
-            // this screen.
-            if (response == null) {
-                showAlertMessage(
-                    ErrorObject(
-                        R.string.web_hooks_error_tittle,
-                        R.string.web_hooks_error_description
-                    ), NavigationAction.ERROR_BACK
-                )
-            } else {
-                // A server-reported error uses ERROR, while the two fallbacks around it use
-                // ERROR_BACK.
-                if (response.responseError != null && response.responseError is ErrorObject) {
-                    showAlertMessage(response.responseError as ErrorObject, NavigationAction.ERROR)
-                } else if (response.responseData != null && response.responseData is WebhooksResponse) {
-                    // The config is stored before the keys, and both stores happen only when the
-                    // data has the expected type.
-                    viewModel.updateWebhooksResponse(response.responseData as WebhooksResponse)
-                    viewModel.updateWebhooksResponseToken(apik!!, token!!)
-                } else {
-                    // A response without a usable error or WebhooksResponse is treated the same as
-                    // a null one.
-                    showAlertMessage(
-                        ErrorObject(
-                            R.string.web_hooks_error_tittle,
-                            R.string.web_hooks_error_description
-                        ), NavigationAction.ERROR_BACK
-                    )
-                }
-            }
-        }
+            apik!!,
+            WebhookResponseListener(hideProgressDialog, showAlertMessage, viewModel, apik, token)
+        )
     }
 
     // The pinned 104dp box keeps the toolbar background fixed while the title and Save text move
@@ -224,6 +196,51 @@ fun WebHooksContent(
             }
         },
     )
+}
+
+/**
+ * Handles the reply to the config fetch; WebhookResponseListener hands each reply here with the
+ * callbacks and keys it captured.
+ */
+internal fun handleWebHooksResponse(
+    hideProgressDialog: () -> Unit,
+    showAlertMessage: (ErrorObject, NavigationAction) -> Unit,
+    viewModel: WebhooksViewModel,
+    apik: String?,
+    token: String?,
+    response: ApiResponse2?
+) {
+    hideProgressDialog()
+    // A null response means the request gave nothing back, so the alert takes the user off
+    // this screen.
+    if (response == null) {
+        showAlertMessage(
+            ErrorObject(
+                R.string.web_hooks_error_tittle,
+                R.string.web_hooks_error_description
+            ), NavigationAction.ERROR_BACK
+        )
+    } else {
+        // A server-reported error uses ERROR, while the two fallbacks around it use
+        // ERROR_BACK.
+        if (response.responseError != null && response.responseError is ErrorObject) {
+            showAlertMessage(response.responseError as ErrorObject, NavigationAction.ERROR)
+        } else if (response.responseData != null && response.responseData is WebhooksResponse) {
+            // The config is stored before the keys, and both stores happen only when the
+            // data has the expected type.
+            viewModel.updateWebhooksResponse(response.responseData as WebhooksResponse)
+            viewModel.updateWebhooksResponseToken(apik!!, token!!)
+        } else {
+            // A response without a usable error or WebhooksResponse is treated the same as
+            // a null one.
+            showAlertMessage(
+                ErrorObject(
+                    R.string.web_hooks_error_tittle,
+                    R.string.web_hooks_error_description
+                ), NavigationAction.ERROR_BACK
+            )
+        }
+    }
 }
 
 /**

@@ -1,22 +1,21 @@
 package com.milelor.athmovil.business.android.view.activities.webhooks.component;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.milelor.athmovil.business.android.model.objects.WebhookConfig;
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-import k0.p1_2;
 
-import k9.l_2;
 
-import l9.o_2;
-import l9.p_2;
-
-import y8.z_2;
-
-final class WebHooksUrlChangeHandler extends p_2 implements l_2 {
-    final p1_2<Boolean> $isClicked$delegate;
+final class WebHooksUrlChangeHandler extends Lambda implements Function1 {
+    final MutableState<Boolean> $isClicked$delegate;
     final WebhooksViewModel $viewModel;
 
-    WebHooksUrlChangeHandler(WebhooksViewModel webhooksViewModel, p1_2<Boolean> isClickedState) {
+    WebHooksUrlChangeHandler(WebhooksViewModel webhooksViewModel, MutableState<Boolean> isClickedState) {
         super(1);
         this.$viewModel = webhooksViewModel;
         this.$isClicked$delegate = isClickedState;
@@ -25,7 +24,7 @@ final class WebHooksUrlChangeHandler extends p_2 implements l_2 {
     @Override
     public Object invoke(Object url) {
         invoke((String) url);
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -34,7 +33,7 @@ final class WebHooksUrlChangeHandler extends p_2 implements l_2 {
      * WebhookConfig.
      */
     public final void invoke(String url) {
-        o_2.h(url, "it");
+        Intrinsics.checkNotNullParameter(url, "it");
         CardConfigurationContentKt.CardConfigurationContent$lambda$2(this.$isClicked$delegate, false);
         if (this.$viewModel.isUrlValid()) {
             ((WebhookConfig) this.$viewModel.getWebhooksResponse().getValue()).setListenerURL(url);

@@ -1,25 +1,24 @@
 package com.milelor.athmovil.business.android.view.activities.webhooksurl.component;
 
-import k0.m_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-import k9.p_2;
 
-import s0.c_2;
-
-import y8.z_2;
 
 public final class ComposableSingletons {
 
    public static final ComposableSingletons INSTANCE = new ComposableSingletons();
 
    // Preview content, created once and reused
-   public static p_2<m_2, Integer, z_2> lambda_1 = (p_2<m_2, Integer, z_2>) (p_2) c_2.c(-1425058053, false, PreviewContentLambda.INSTANCE);
+   public static Function2<Composer, Integer, Unit> lambda_1 = (Function2<Composer, Integer, Unit>) (Function2) ComposableLambdaKt.composableLambdaInstance(-1425058053, false, PreviewContentLambda.INSTANCE);
 
    /**
     * Returns the shared preview lambda. Its key -1425058053 matches the one traced in
     * PreviewContentLambda.
     */
-   public final p_2<m_2, Integer, z_2> getLambda_1$ath_movil_business_release() {
+   public final Function2<Composer, Integer, Unit> getLambda_1$ath_movil_business_release() {
       return lambda_1;
    }
 }

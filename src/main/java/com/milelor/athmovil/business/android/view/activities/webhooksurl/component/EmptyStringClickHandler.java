@@ -1,27 +1,27 @@
 package com.milelor.athmovil.business.android.view.activities.webhooksurl.component;
 
-import k9.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import l9.o_2;
-import l9.p_2;
 
-import y8.z_2;
 
 /**
- * Preview callback: it hands its argument to o_2.h and does nothing else with it.
+ * Preview callback: it hands its argument to Intrinsics.checkNotNullParameter and does nothing else with it.
  */
-final class EmptyStringClickHandler extends p_2 implements l_2 {
+final class EmptyStringClickHandler extends Lambda implements Function1 {
 
    public static final EmptyStringClickHandler INSTANCE = new EmptyStringClickHandler();
 
    public final void invoke(String it) {
-      o_2.h(it, "it");
+      Intrinsics.checkNotNullParameter(it, "it");
    }
 
    @Override
    public Object invoke(Object value) {
       invoke((String) value);
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 
       EmptyStringClickHandler() {

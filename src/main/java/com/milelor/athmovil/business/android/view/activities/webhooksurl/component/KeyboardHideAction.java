@@ -1,34 +1,35 @@
 package com.milelor.athmovil.business.android.view.activities.webhooksurl.component;
 
-import androidx.compose.ui.platform.s4_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import l9.p_2;
 
-import y8.z_2;
 
-final class KeyboardHideAction extends p_2 implements k9.a_2 {
+final class KeyboardHideAction extends Lambda implements Function0 {
 
-   final s4_2 $keyboardController;
+   final SoftwareKeyboardController $keyboardController;
 
    @Override
    public Object invoke() {
       this.hideKeyboard();
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
     * Calls b() only when a controller was captured; with a null controller a tap does nothing.
     */
    public final void hideKeyboard() {
-      s4_2 controller = this.$keyboardController;
+      SoftwareKeyboardController controller = this.$keyboardController;
       if (controller != null) {
-         controller.b();
+         controller.hide();
       }
 
    }
 
-      KeyboardHideAction(s4_2 keyboardController) {
-         this.$keyboardController = keyboardController;
+      KeyboardHideAction(SoftwareKeyboardController keyboardController) {
          super(0);
+         this.$keyboardController = keyboardController;
       }
 }

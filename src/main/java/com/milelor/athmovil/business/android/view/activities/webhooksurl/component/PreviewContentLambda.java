@@ -1,39 +1,41 @@
 package com.milelor.athmovil.business.android.view.activities.webhooksurl.component;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-import k0.m_2;
 
-import l9.p_2;
 
-import y8.z_2;
-
-final class PreviewContentLambda extends p_2 implements k9.p_2 {
+final class PreviewContentLambda extends Lambda implements Function2 {
 
    public static final PreviewContentLambda INSTANCE = new PreviewContentLambda();
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      invoke((m_2) composer, ((Number) changed).intValue());
-      return z_2.a;
+      invoke((Composer) composer, ((Number) changed).intValue());
+      return Unit.INSTANCE;
    }
 
    /**
     * Renders WebHooksUrlContent with a new WebhooksViewModel on every run and a handler that
     * ignores the URL. The body runs unless ($changed & 11) is 2 and B() is true.
     */
-   public final void invoke(m_2 $composer, int $changed) {
-      if (($changed & 11) != 2 || !$composer.B()) {
-         if (k0.p_2.I()) {
-            k0.p_2.U(-1425058053, $changed, -1, "com.milelor.athmovil.business.android.view.activities.webhooksurl.component.ComposableSingletons$WebHooksUrlComponentKt.lambda-1.<anonymous> (WebHooksUrlComponent.kt:93)");
+   public final void invoke(Composer $composer, int $changed) {
+      if (($changed & 11) != 2 || !$composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1425058053, $changed, -1, "com.milelor.athmovil.business.android.view.activities.webhooksurl.component.ComposableSingletons$WebHooksUrlComponentKt.lambda-1.<anonymous> (WebHooksUrlComponent.kt:93)");
          }
 
          WebHooksUrlComponentKt.WebHooksUrlContent(new WebhooksViewModel(), EmptyStringClickHandler.INSTANCE, $composer, 56);
-         if (k0.p_2.I()) {
-            k0.p_2.T();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer.e();
+         $composer.skipToGroupEnd();
       }
 
    }

@@ -1,28 +1,29 @@
 package com.milelor.athmovil.business.android.view.activities.webhooksurl.component;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-import k9.l_2;
 
-import l9.p_2;
 
-import y8.z_2;
-
-final class ResetAndClickAction extends p_2 implements k9.a_2 {
+final class ResetAndClickAction extends Lambda implements Function0 {
 
    final WebhooksViewModel $viewModel;
-   final l_2<String, z_2> $onClick;
+   final Function1<String, Unit> $onClick;
 
-   ResetAndClickAction(WebhooksViewModel viewModel, l_2<? super String, z_2> onClick) {
-      this.$viewModel = viewModel;
-      this.$onClick = (l_2<String, z_2>) onClick;
+   ResetAndClickAction(WebhooksViewModel viewModel, Function1<? super String, Unit> onClick) {
       super(0);
+      this.$viewModel = viewModel;
+      this.$onClick = (Function1<String, Unit>) onClick;
    }
 
    @Override
    public Object invoke() {
       this.resetAndClick();
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -31,7 +32,7 @@ final class ResetAndClickAction extends p_2 implements k9.a_2 {
     */
    public final void resetAndClick() {
       this.$viewModel.resetValues();
-      l_2<String, z_2> callback = this.$onClick;
+      Function1<String, Unit> callback = this.$onClick;
       String url = this.$viewModel.getUrl().getValue();
       callback.invoke(url);
    }

@@ -1,28 +1,29 @@
 package com.milelor.athmovil.business.android.view.activities.webhooksurl.component;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-import k9.l_2;
 
-import l9.p_2;
 
-import y8.z_2;
+final class SaveUrlAction extends Lambda implements Function0 {
 
-final class SaveUrlAction extends p_2 implements k9.a_2 {
-
-   final l_2<String, z_2> $onClick;
+   final Function1<String, Unit> $onClick;
    final WebhooksViewModel $viewModel;
 
-   SaveUrlAction(l_2<? super String, z_2> onClick, WebhooksViewModel viewModel) {
-      this.$onClick = (l_2<String, z_2>) onClick;
-      this.$viewModel = viewModel;
+   SaveUrlAction(Function1<? super String, Unit> onClick, WebhooksViewModel viewModel) {
       super(0);
+      this.$onClick = (Function1<String, Unit>) onClick;
+      this.$viewModel = viewModel;
    }
 
    @Override
    public Object invoke() {
       this.save();
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -30,7 +31,7 @@ final class SaveUrlAction extends p_2 implements k9.a_2 {
     * isUrlValid() is read during composition, not at click time.
     */
    public final void save() {
-      l_2<String, z_2> callback = this.$onClick;
+      Function1<String, Unit> callback = this.$onClick;
       String url = this.$viewModel.getUrl().getValue();
       callback.invoke(url);
    }

@@ -1,22 +1,22 @@
 package com.milelor.athmovil.business.android.view.activities.webhooksurl.component;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-import k9.l_2;
 
-import l9.o_2;
-import l9.p_2;
 
-import y8.z_2;
-
-final class UrlChangeHandler extends p_2 implements l_2 {
+final class UrlChangeHandler extends Lambda implements Function1 {
 
    final WebhooksViewModel $viewModel;
 
    @Override
    public Object invoke(Object value) {
       invoke((String) value);
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -24,13 +24,13 @@ final class UrlChangeHandler extends p_2 implements l_2 {
     * here.
     */
    public final void invoke(String it) {
-      o_2.h(it, "it");
-      this.$viewModel.getUrl().h(it);
+      Intrinsics.checkNotNullParameter(it, "it");
+      this.$viewModel.getUrl().setValue(it);
 
    }
 
    UrlChangeHandler(WebhooksViewModel viewModel) {
-      this.$viewModel = viewModel;
       super(1);
+      this.$viewModel = viewModel;
    }
 }

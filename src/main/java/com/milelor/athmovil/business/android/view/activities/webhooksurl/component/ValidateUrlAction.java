@@ -1,26 +1,28 @@
 package com.milelor.athmovil.business.android.view.activities.webhooksurl.component;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-import l9.p_2;
 
-import y8.z_2;
 
-final class ValidateUrlAction extends p_2 implements k9.a_2 {
+final class ValidateUrlAction extends Lambda implements Function0 {
 
    final WebhooksViewModel $viewModel;
    final String $strErrorUrl;
 
    ValidateUrlAction(WebhooksViewModel viewModel, String strErrorUrl) {
+      super(0);
       this.$viewModel = viewModel;
       this.$strErrorUrl = strErrorUrl;
-      super(0);
    }
 
    @Override
    public Object invoke() {
       this.validate();
-      return z_2.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -1,19 +1,20 @@
 package com.milelor.athmovil.business.android.view.activities.webhooksversion.component;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
-import k9.l_2;
 
-import l9.p_2;
 
 /**
  * Maps a list position to the content type of the item at that position.
  */
-public final class ContentTypeAccessor extends p_2 implements l_2 {
-    final l_2 $contentType;
+public final class ContentTypeAccessor extends Lambda implements Function1 {
+    final Function1 $contentType;
     final List $items;
 
-    public ContentTypeAccessor(l_2 contentType, List items) {
+    public ContentTypeAccessor(Function1 contentType, List items) {
         super(1);
         $contentType = contentType;
         $items = items;

@@ -1,13 +1,15 @@
 package com.milelor.athmovil.business.android.view.activities.webhooksversion.component;
 
-import l9.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import y8.z_2;
+
 
 /**
  * A single shared handler for the recommended button. Tapping the button does nothing.
  */
-final class NoOpAction extends p_2 implements k9.a_2 {
+final class NoOpAction extends Lambda implements Function0 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     public final void invoke_2() {
@@ -16,7 +18,7 @@ final class NoOpAction extends p_2 implements k9.a_2 {
     @Override
     public Object invoke() {
         this.invoke_2();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     NoOpAction() {

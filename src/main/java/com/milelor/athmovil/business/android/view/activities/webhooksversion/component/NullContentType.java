@@ -1,13 +1,14 @@
 package com.milelor.athmovil.business.android.view.activities.webhooksversion.component;
 
-import k9.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import l9.p_2;
+
 
 /**
  * Returns null for every item, so all rows report the same content type.
  */
-public final class NullContentType extends p_2 implements l_2 {
+public final class NullContentType extends Lambda implements Function1 {
     public static final NullContentType INSTANCE = new NullContentType();
 
     @Override

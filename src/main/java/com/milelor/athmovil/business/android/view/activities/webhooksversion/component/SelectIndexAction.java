@@ -1,20 +1,21 @@
 package com.milelor.athmovil.business.android.view.activities.webhooksversion.component;
 
-import k0.p1_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-import l9.p_2;
 
-import y8.z_2;
 
 /**
  * Click handler for one row. It stores that row's version number ($id), not its list position, as
  * the selection.
  */
-final class SelectIndexAction extends p_2 implements k9.a_2 {
+final class SelectIndexAction extends Lambda implements Function0 {
     final int $id;
-    final p1_2<Integer> $indexListDelegate;
+    final MutableState<Integer> $indexListDelegate;
 
-    SelectIndexAction(int id, p1_2<Integer> indexListDelegate) {
+    SelectIndexAction(int id, MutableState<Integer> indexListDelegate) {
         super(0);
         $id = id;
         $indexListDelegate = indexListDelegate;
@@ -23,7 +24,7 @@ final class SelectIndexAction extends p_2 implements k9.a_2 {
     @Override
     public Object invoke() {
         this.invoke_2();
-        return z_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_2() {
