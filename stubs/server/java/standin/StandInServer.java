@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -177,6 +179,8 @@ public final class StandInServer {
     static final String LOCKED = "CustomerATHMLockedException";
 
     private final HttpServer http;
+    /** The same routes over TLS (for the webhook listener sink: the app accepts only https listeners). */
+    private final HttpsServer https;
     private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
         Thread t = new Thread(r, "stand-in-server");
         t.setDaemon(true);
@@ -186,11 +190,15 @@ public final class StandInServer {
     private final Map<String, Handler> prefixRoutes = new LinkedHashMap<>();
     final State state;
     final String base;
+    final String httpsBase;
 
     private StandInServer(Path seedJson, int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort();
-        state = new State(seedJson, base);
+        https = HttpsServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        https.setHttpsConfigurator(new HttpsConfigurator(HookTls.serverContext()));
+        httpsBase = "https://127.0.0.1:" + https.getAddress().getPort();
+        state = new State(seedJson, base, httpsBase);
         new AuthApi(this).register();
         new SignUpApi(this).register();
         new AccountApi(this).register();
@@ -199,6 +207,8 @@ public final class StandInServer {
         new WebPages(this).register();
         http.createContext("/", this::serve);
         http.setExecutor(pool);
+        https.createContext("/", this::serve);
+        https.setExecutor(pool);
     }
 
     /** Starts the server on 127.0.0.1 on a free port, with the state read from the seed file. */
@@ -209,7 +219,8 @@ public final class StandInServer {
     static StandInServer start(Path seedJson, int port) throws IOException {
         StandInServer s = new StandInServer(seedJson, port);
         s.http.start();
-        System.out.println("[server] listening on " + s.base);
+        s.https.start();
+        System.out.println("[server] listening on " + s.base + " and " + s.httpsBase);
         return s;
     }
 
@@ -219,6 +230,16 @@ public final class StandInServer {
 
     public String baseUrl() {
         return base;
+    }
+
+    /** The TLS side of the same routes, https://127.0.0.1:port (the webhook listener sink's base). */
+    public String httpsBaseUrl() {
+        return httpsBase;
+    }
+
+    /** The PKCS12 trust store (password "standin") holding the TLS side's self-signed certificate. */
+    public static String trustStore() {
+        return HookTls.TRUST.toAbsolutePath().toString();
     }
 
     /** The full text of the last mail sent to the outbox (to, subject, body), or null. */
@@ -244,6 +265,7 @@ public final class StandInServer {
 
     public void stop() {
         http.stop(0);
+        https.stop(0);
         pool.shutdownNow();
     }
 

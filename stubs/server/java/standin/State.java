@@ -181,8 +181,9 @@ final class State {
     private final SecureRandom random = new SecureRandom();
     private int sequence = 5000;
 
-    State(Path seedFile, String baseUrl) throws IOException {
-        String text = Files.readString(seedFile, StandardCharsets.UTF_8).replace("{base}", baseUrl);
+    State(Path seedFile, String baseUrl, String httpsBaseUrl) throws IOException {
+        String text = Files.readString(seedFile, StandardCharsets.UTF_8).replace("{base}", baseUrl)
+                .replace("{httpsBase}", httpsBaseUrl);
         JsonObject seed = JsonParser.parseString(text).getAsJsonObject();
         for (JsonElement group : seed.getAsJsonArray("questionGroups")) {
             List<Question> list = new ArrayList<>();
