@@ -92,6 +92,10 @@ public final class AppHarness {
     /** Starts the stand-in server (seed: the file given, else stubs/server/seed.json) and points the app at it. */
     public static AppHarness start(Path seed) throws IOException {
         AppHarness h = new AppHarness(StandInServer.start(seed != null ? seed : Path.of("stubs/server/seed.json")));
+        // The device trusts the stand-in's self-signed certificate (its https webhook listener), as a phone an installed one.
+        System.setProperty("javax.net.ssl.trustStore", StandInServer.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", "standin");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         String host = "http://127.0.0.1", port = ":" + h.server.port();
         String[][] prefs = {{"webUrlNewKey", host}, {"webPortNewKey", port}, {"webSchemeNewKey", "/web/"},
                 {"transUrlNewKey", host}, {"transPortNewKey", port}, {"transSchemeNewKey", "/transactions/"},
