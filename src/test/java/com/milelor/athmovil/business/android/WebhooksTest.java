@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
@@ -61,11 +62,15 @@ public class WebhooksTest {
     }
 
     /** The switches in screen order: receive events; payment completed, cancelled, expired; payment received, donation, refund. */
-    private String switches() {
+    private List<SemanticsNode> switchNodes() {
         List<SemanticsNode> found = new ArrayList<>();
         collect(h.top().getWindow().getDecorView(), found);
+        return found;
+    }
+
+    private String switches() {
         StringBuilder sb = new StringBuilder();
-        for (SemanticsNode n : found) {
+        for (SemanticsNode n : switchNodes()) {
             sb.append(n.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.On ? '1' : '0');
         }
         return sb.toString();
@@ -113,7 +118,8 @@ public class WebhooksTest {
         h.tap("\"Save\""); // the sheet's button
         h.waitFor(1);
         assertTrue(h.screen(), h.shows("\"" + sink + "counter\""));
-        h.tap("\"Donation received\"");
+        switchNodes().get(5).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke(); // a finger on the donation switch
+        h.idle();
         assertEquals("1100111", switches());
         h.tap("\"Save\""); // the toolbar's
         h.waitFor(3);
