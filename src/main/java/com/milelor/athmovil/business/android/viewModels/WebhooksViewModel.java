@@ -32,8 +32,6 @@ import java.util.List;
 
 import retrofit2.Call;
 
-
-
 /**
  * Each mutable state is private, and a read-only view of it is built once in the constructor.
  * Every event flag lives in two places, the current WebhookConfig and its own state, and the

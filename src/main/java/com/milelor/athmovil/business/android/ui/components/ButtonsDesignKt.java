@@ -29,8 +29,6 @@ import f0.w1_2;
 
 import l2.i_2;
 
-
-
 public final class ButtonsDesignKt {
    /**
     * Draws the secondary pill button. changed carries 3 bits per argument: text in bits 1-3,

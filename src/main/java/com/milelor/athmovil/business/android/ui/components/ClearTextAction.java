@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-
-
 /**
  * Clear action for the trailing icon. It makes the same two calls as a typed change, with an empty
  * string.

@@ -17,7 +17,6 @@ import f0.w_2;
 
 import l2.i_2;
 
-
 public final class DividerDesignKt {
    /**
     * Draws a divider that takes no arguments besides the composer, so the skip test needs changed

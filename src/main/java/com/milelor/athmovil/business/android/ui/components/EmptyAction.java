@@ -4,8 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-
-
 /**
  * Default validateField when defaults bit 4 is set. It does nothing, and one shared instance
  * serves every call.

@@ -22,8 +22,6 @@ import f0.n0_2;
 
 import l2.i_2;
 
-
-
 public final class IconDesignKt {
     /**
      * Draws img tinted with R.color.primary, padded by 10 through j_2.k, and always labels it

@@ -31,8 +31,6 @@ import f0.n0_2;
 
 import l2.i_2;
 
-
-
 public final class SwitchDesignKt {
 
     /**

@@ -25,7 +25,6 @@ import f0.w1_2;
 
 import l2.i_2;
 
-
 public final class TextComponentsKt {
     public static final void bodyBold(String text, Modifier modifier, Composer composer, int changed) {
         int dirty;

@@ -53,8 +53,6 @@ import f0.w1_2;
 import k0.a4_2;
 import k0.v2_2;
 
-
-
 /**
  * Outlined text input with a label, a trailing icon that clears the text and an error message below it.
  * [validateField] is called after every change of the text.

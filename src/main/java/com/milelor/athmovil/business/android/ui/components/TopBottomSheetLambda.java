@@ -19,8 +19,6 @@ import f0.n0_2;
 
 import l2.i_2;
 
-
-
 final class TopBottomSheetLambda extends Lambda implements Function2 {
    public static final TopBottomSheetLambda INSTANCE = new TopBottomSheetLambda();
 

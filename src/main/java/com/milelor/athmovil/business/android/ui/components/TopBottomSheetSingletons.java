@@ -5,8 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-
-
 public final class TopBottomSheetSingletons {
    public static final TopBottomSheetSingletons INSTANCE;
    public static Function2<Composer, Integer, Unit> lambda_1;

@@ -30,7 +30,6 @@ import k0.v2_2;
 
 import w.h0_2;
 
-
 /**
  * Top row of a bottom sheet: a spacer that fills the width followed by a button calling [onClick].
  */

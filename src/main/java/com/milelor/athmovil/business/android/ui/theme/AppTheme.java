@@ -15,8 +15,6 @@ import android.graphics.Color;
 
 import f0.k_2;
 
-
-
 /**
  * Four palettes built once on class load, plus the composable that picks one of them. Loading this
  * class also loads ThemeColors, so it has the same requirement that AppManager already has an

@@ -4,8 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-
-
 /**
  * Zero-argument callback that hides the progress dialog shown through ShowProgressLambda.
  */

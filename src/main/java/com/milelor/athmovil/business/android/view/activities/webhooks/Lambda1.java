@@ -6,8 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-
-
 /**
  * Shared lambda given to the root layout by WebHooksScreenLambda. Past the skip check it only
  * emits trace calls and draws nothing.

@@ -6,8 +6,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-
-
 /**
  * Second shared lambda for the root layout. Like Lambda1, it only emits trace calls and draws
  * nothing.

@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Lambda;
 
 import com.milelor.athmovil.business.android.view.activities.webhooks.component.WebHooksContentKt;
 
-
-
 /**
  * Renders WebHooksContent with do-nothing handlers, so it needs no activity; Lambda4 draws it.
  */

@@ -12,8 +12,6 @@ import com.milelor.athmovil.business.android.R;
 
 import f0.m1_2;
 
-
-
 /**
  * Shared lambda that wraps lambda_3 in m1_2.a, filled with the app_background color.
  */

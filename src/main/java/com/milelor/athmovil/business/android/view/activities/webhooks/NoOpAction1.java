@@ -4,8 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-
-
 /**
  * Zero-argument handler that ignores the call; Lambda3 passes it in the back-request slot.
  */

@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Lambda;
 import com.milelor.athmovil.business.android.AthMovilConstants;
 import com.milelor.athmovil.business.android.model.objects.DialogMessage;
 
-
-
 /**
  * Two-argument alert handler for Lambda3 that drops the message and action, so no dialog appears.
  */

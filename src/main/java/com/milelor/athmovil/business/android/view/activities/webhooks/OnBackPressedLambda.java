@@ -4,8 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-
-
 /**
  * Zero-argument callback that sends the content's back request to the activity's own back
  * handling.

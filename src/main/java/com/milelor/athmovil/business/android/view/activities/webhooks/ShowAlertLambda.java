@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Lambda;
 import com.milelor.athmovil.business.android.AthMovilConstants;
 import com.milelor.athmovil.business.android.model.objects.DialogMessage;
 
-
-
 /**
  * Two-argument callback from WebHooksContent that forwards a message and follow-up action to
  * showAlertMessage.

@@ -22,8 +22,6 @@ import com.milelor.athmovil.business.android.view.dialogs.AlertDialogFragment;
 
 import f0.z0_2;
 
-
-
 /**
  * Hosts the webhooks screen and routes the content's back, progress and alert requests to this
  * activity.

@@ -5,8 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-
-
 /**
  * Keeps the four shared lambdas as static singletons so each is built once and reused.
  */

@@ -10,8 +10,6 @@ import kotlin.jvm.internal.Lambda;
 
 import com.milelor.athmovil.business.android.view.activities.webhooks.component.WebHooksContentKt;
 
-
-
 /**
  * Three-argument body (padding value, composer, flags) that hands this activity's handlers to
  * WebHooksContent.

@@ -28,8 +28,6 @@ import b0.g_2;
 
 import l2.i_2;
 
-
-
 public final class BottomSheetLayoutKt {
 
    

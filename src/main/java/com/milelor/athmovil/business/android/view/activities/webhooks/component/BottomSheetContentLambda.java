@@ -10,8 +10,6 @@ import kotlin.jvm.internal.Lambda;
 import com.milelor.athmovil.business.android.view.activities.webhooksurl.component.WebHooksUrlComponentKt;
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-
-
 /**
  * Content of the URL bottom sheet.
  */

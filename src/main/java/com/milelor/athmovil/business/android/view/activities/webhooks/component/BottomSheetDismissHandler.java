@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Lambda;
 
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-
-
 final class BottomSheetDismissHandler extends Lambda implements Function1 {
     final MutableState<Boolean> $isClicked$delegate;
     final WebhooksViewModel $viewModel;

@@ -35,8 +35,6 @@ import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 import com.milelor.athmovil.business.android.ui.components.DividerDesignKt;
 import com.milelor.athmovil.business.android.ui.components.TextComponentsKt;
 
-
-
 public final class CardATHBusinessContentKt {
    /**
     * Draws the ATH event section: a title string, a spacer, then a card holding three webhook

@@ -39,8 +39,6 @@ import k0.a4_2;
 import k0.l3_2;
 import k0.v2_2;
 
-
-
 /**
  * Webhooks configuration section: a bold section title, a spacer of 10, then a white card with the
  * event switch, the version row and the listener URL row.

@@ -37,8 +37,6 @@ import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 import k0.a4_2;
 import k0.v2_2;
 
-
-
 /**
  * Renders the payment-button webhook section: a bold title, a 10 gap, then a card inset 20 on each
  * side that holds three event switches bound to the view model.

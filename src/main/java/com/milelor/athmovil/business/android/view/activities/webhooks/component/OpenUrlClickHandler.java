@@ -5,8 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-
-
 final class OpenUrlClickHandler extends Lambda implements Function0 {
     final MutableState<Boolean> $isClicked$delegate;
 

@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Lambda;
 
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-
-
 /**
  * Switch callback that passes the new checked state to updatePaymentReceivedEvent on the captured
  * view model.

@@ -35,7 +35,6 @@ import k0.v2_2;
 
 import w.h0_2;
 
-
 /**
  * A row holding a text column (bold title above a smaller subtitle), followed by a trailing SpacerKt
  * spacer.

@@ -38,7 +38,6 @@ import l2.i_2;
 
 import w.h0_2;
 
-
 /**
  * Builds one row: a column holding the title and subtitle, then a spacer, then the arrow icon.
  */

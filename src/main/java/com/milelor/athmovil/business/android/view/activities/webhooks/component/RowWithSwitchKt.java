@@ -39,7 +39,6 @@ import l2.i_2;
 
 import w.h0_2;
 
-
 /**
  * Same layout as RowWithArrowRight, with SwitchDesign in place of the arrow and no click handler
  * on the row.

@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Lambda;
 
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-
-
 final class SwitchChangeHandler extends Lambda implements Function1 {
     final WebhooksViewModel $viewModel;
 

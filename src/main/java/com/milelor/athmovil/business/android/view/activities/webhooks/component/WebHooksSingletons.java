@@ -17,8 +17,6 @@ import com.milelor.athmovil.business.android.model.objects.DialogMessage;
 
 import f0.m1_2;
 
-
-
 /**
  * Holds the two preview composables in static fields, so each is built once when the class loads.
  */

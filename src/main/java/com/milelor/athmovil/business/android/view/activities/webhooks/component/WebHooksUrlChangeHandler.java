@@ -9,8 +9,6 @@ import kotlin.jvm.internal.Lambda;
 import com.milelor.athmovil.business.android.model.objects.WebhookConfig;
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-
-
 final class WebHooksUrlChangeHandler extends Lambda implements Function1 {
     final MutableState<Boolean> $isClicked$delegate;
     final WebhooksViewModel $viewModel;

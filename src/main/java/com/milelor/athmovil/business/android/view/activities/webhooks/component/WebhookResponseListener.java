@@ -7,7 +7,6 @@ import com.milelor.athmovil.business.android.model.objects.ApiResponse2;
 import com.milelor.athmovil.business.android.model.repository.ResponseCallback;
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-
 /**
  * Forwards each response, together with the captured callbacks and ids, to
  * WebHooksContentKt.handleWebHooksResponse.

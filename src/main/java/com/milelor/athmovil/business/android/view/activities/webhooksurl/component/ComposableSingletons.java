@@ -5,8 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-
-
 public final class ComposableSingletons {
 
    public static final ComposableSingletons INSTANCE = new ComposableSingletons();

@@ -5,8 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-
-
 /**
  * Preview callback: it hands its argument to Intrinsics.checkNotNullParameter and does nothing else with it.
  */

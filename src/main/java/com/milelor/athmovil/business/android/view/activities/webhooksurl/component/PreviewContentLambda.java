@@ -8,8 +8,6 @@ import kotlin.jvm.internal.Lambda;
 
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-
-
 final class PreviewContentLambda extends Lambda implements Function2 {
 
    public static final PreviewContentLambda INSTANCE = new PreviewContentLambda();

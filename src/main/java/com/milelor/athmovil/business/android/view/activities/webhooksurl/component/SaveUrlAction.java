@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Lambda;
 
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-
-
 final class SaveUrlAction extends Lambda implements Function0 {
 
    final Function1<String, Unit> $onClick;

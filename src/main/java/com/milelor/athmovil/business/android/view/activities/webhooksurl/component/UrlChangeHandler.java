@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Lambda;
 
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-
-
 final class UrlChangeHandler extends Lambda implements Function1 {
 
    final WebhooksViewModel $viewModel;

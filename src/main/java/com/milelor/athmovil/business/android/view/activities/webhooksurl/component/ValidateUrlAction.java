@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Lambda;
 
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel;
 
-
-
 final class ValidateUrlAction extends Lambda implements Function0 {
 
    final WebhooksViewModel $viewModel;

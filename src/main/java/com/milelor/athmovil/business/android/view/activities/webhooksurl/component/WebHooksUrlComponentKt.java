@@ -48,8 +48,6 @@ import k0.v2_2;
 
 import l2.i_2;
 
-
-
 public final class WebHooksUrlComponentKt {
 
    public static final void DefaultPreview(Composer $composer, int $changed) {

@@ -5,8 +5,6 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-
-
 /**
  * Maps a list position to the content type of the item at that position.
  */

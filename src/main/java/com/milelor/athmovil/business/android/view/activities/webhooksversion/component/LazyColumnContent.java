@@ -12,8 +12,6 @@ import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-
-
 /**
  * Fills the lazy list with one item per tableData entry. Every row is drawn by ItemContent, and
  * all rows share the same selection holder.

@@ -3,8 +3,6 @@ package com.milelor.athmovil.business.android.view.activities.webhooksversion.co
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-
-
 /**
  * Returns null for every item, so all rows report the same content type.
  */
