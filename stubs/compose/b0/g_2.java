@@ -5,11 +5,10 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Stand-in: g_2 is the R8 name of androidx.compose.foundation.shape.RoundedCornerShapeKt in the decompiled
- * Compose code. It hands each call on to the
- * real library member, whose JVM name Java cannot spell (a mangled name, a synthetic $default
- * method or a DefaultConstructorMarker constructor); arguments and change/default bits pass through
- * unchanged.
+ * Stand-in: g_2 is the R8 name of androidx.compose.foundation.shape.RoundedCornerShapeKt in the
+ * decompiled Compose code. It hands each call on to the real library member, whose JVM name Java
+ * cannot spell (a mangled name, a synthetic $default method or a DefaultConstructorMarker
+ * constructor); arguments and change/default bits pass through unchanged.
  */
 public final class g_2 {
     private static final MethodHandle C_0 = find(androidx.compose.foundation.shape.RoundedCornerShapeKt.class, true, "RoundedCornerShape-0680j_4", androidx.compose.foundation.shape.RoundedCornerShape.class, float.class);

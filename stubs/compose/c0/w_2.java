@@ -5,11 +5,10 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Stand-in: w_2 is the R8 name of androidx.compose.foundation.text.KeyboardOptions in the decompiled
- * Compose code. It hands each call on to the
- * real library member, whose JVM name Java cannot spell (a mangled name, a synthetic $default
- * method or a DefaultConstructorMarker constructor); arguments and change/default bits pass through
- * unchanged.
+ * Stand-in: w_2 is the R8 name of androidx.compose.foundation.text.KeyboardOptions in the
+ * decompiled Compose code. It hands each call on to the real library member, whose JVM name Java
+ * cannot spell (a mangled name, a synthetic $default method or a DefaultConstructorMarker
+ * constructor); arguments and change/default bits pass through unchanged.
  */
 public final class w_2 {
     private static final MethodHandle CREATE_0;

@@ -6,10 +6,9 @@ import java.lang.invoke.MethodType;
 
 /**
  * Stand-in: a_2 is the R8 name of androidx.activity.compose.ComponentActivityKt in the decompiled
- * Compose code. It hands each call on to the
- * real library member, whose JVM name Java cannot spell (a mangled name, a synthetic $default
- * method or a DefaultConstructorMarker constructor); arguments and change/default bits pass through
- * unchanged.
+ * Compose code. It hands each call on to the real library member, whose JVM name Java cannot spell
+ * (a mangled name, a synthetic $default method or a DefaultConstructorMarker constructor);
+ * arguments and change/default bits pass through unchanged.
  */
 public final class a_2 {
     private static final MethodHandle B_0 = find(androidx.activity.compose.ComponentActivityKt.class, true, "setContent$default", void.class, androidx.activity.ComponentActivity.class, androidx.compose.runtime.CompositionContext.class, kotlin.jvm.functions.Function2.class, int.class, java.lang.Object.class);

@@ -6,10 +6,9 @@ import java.lang.invoke.MethodType;
 
 /**
  * Stand-in: e0_2 is the R8 name of androidx.compose.ui.text.input.KeyboardType in the decompiled
- * Compose code. It hands each call on to the
- * real library member, whose JVM name Java cannot spell (a mangled name, a synthetic $default
- * method or a DefaultConstructorMarker constructor); arguments and change/default bits pass through
- * unchanged.
+ * Compose code. It hands each call on to the real library member, whose JVM name Java cannot spell
+ * (a mangled name, a synthetic $default method or a DefaultConstructorMarker constructor);
+ * arguments and change/default bits pass through unchanged.
  */
 public final class e0_2 {
 

@@ -5,11 +5,10 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Stand-in: i_2 is the R8 name of androidx.compose.material.CardKt in the decompiled
- * Compose code. It hands each call on to the
- * real library member, whose JVM name Java cannot spell (a mangled name, a synthetic $default
- * method or a DefaultConstructorMarker constructor); arguments and change/default bits pass through
- * unchanged.
+ * Stand-in: i_2 is the R8 name of androidx.compose.material.CardKt in the decompiled Compose code.
+ * It hands each call on to the real library member, whose JVM name Java cannot spell (a mangled
+ * name, a synthetic $default method or a DefaultConstructorMarker constructor); arguments and
+ * change/default bits pass through unchanged.
  */
 public final class i_2 {
     private static final MethodHandle A_0 = find(androidx.compose.material.CardKt.class, true, "Card-F-jzlyU", void.class, androidx.compose.ui.Modifier.class, androidx.compose.ui.graphics.Shape.class, long.class, long.class, androidx.compose.foundation.BorderStroke.class, float.class, kotlin.jvm.functions.Function2.class, androidx.compose.runtime.Composer.class, int.class, int.class);

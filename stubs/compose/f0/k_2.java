@@ -5,11 +5,10 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Stand-in: k_2 is the R8 name of androidx.compose.material.ColorsKt in the decompiled
- * Compose code. It hands each call on to the
- * real library member, whose JVM name Java cannot spell (a mangled name, a synthetic $default
- * method or a DefaultConstructorMarker constructor); arguments and change/default bits pass through
- * unchanged.
+ * Stand-in: k_2 is the R8 name of androidx.compose.material.ColorsKt in the decompiled Compose
+ * code. It hands each call on to the real library member, whose JVM name Java cannot spell (a
+ * mangled name, a synthetic $default method or a DefaultConstructorMarker constructor); arguments
+ * and change/default bits pass through unchanged.
  */
 public final class k_2 {
     private static final MethodHandle D_0 = find(androidx.compose.material.ColorsKt.class, true, "darkColors-2qZNXz8$default", androidx.compose.material.Colors.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, long.class, int.class, java.lang.Object.class);

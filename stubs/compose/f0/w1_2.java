@@ -5,11 +5,10 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Stand-in: w1_2 is the R8 name of androidx.compose.material.TextKt in the decompiled
- * Compose code. It hands each call on to the
- * real library member, whose JVM name Java cannot spell (a mangled name, a synthetic $default
- * method or a DefaultConstructorMarker constructor); arguments and change/default bits pass through
- * unchanged.
+ * Stand-in: w1_2 is the R8 name of androidx.compose.material.TextKt in the decompiled Compose
+ * code. It hands each call on to the real library member, whose JVM name Java cannot spell (a
+ * mangled name, a synthetic $default method or a DefaultConstructorMarker constructor); arguments
+ * and change/default bits pass through unchanged.
  */
 public final class w1_2 {
     private static final MethodHandle B_0 = find(androidx.compose.material.TextKt.class, true, "Text--4IGK_g", void.class, java.lang.String.class, androidx.compose.ui.Modifier.class, long.class, long.class, androidx.compose.ui.text.font.FontStyle.class, androidx.compose.ui.text.font.FontWeight.class, androidx.compose.ui.text.font.FontFamily.class, long.class, androidx.compose.ui.text.style.TextDecoration.class, androidx.compose.ui.text.style.TextAlign.class, long.class, int.class, boolean.class, int.class, int.class, kotlin.jvm.functions.Function1.class, androidx.compose.ui.text.TextStyle.class, androidx.compose.runtime.Composer.class, int.class, int.class, int.class);

@@ -5,11 +5,10 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Stand-in: w_2 is the R8 name of androidx.compose.material.DividerKt in the decompiled
- * Compose code. It hands each call on to the
- * real library member, whose JVM name Java cannot spell (a mangled name, a synthetic $default
- * method or a DefaultConstructorMarker constructor); arguments and change/default bits pass through
- * unchanged.
+ * Stand-in: w_2 is the R8 name of androidx.compose.material.DividerKt in the decompiled Compose
+ * code. It hands each call on to the real library member, whose JVM name Java cannot spell (a
+ * mangled name, a synthetic $default method or a DefaultConstructorMarker constructor); arguments
+ * and change/default bits pass through unchanged.
  */
 public final class w_2 {
     private static final MethodHandle A_0 = find(androidx.compose.material.DividerKt.class, true, "Divider-oMI9zvI", void.class, androidx.compose.ui.Modifier.class, long.class, float.class, float.class, androidx.compose.runtime.Composer.class, int.class, int.class);

@@ -5,11 +5,10 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Stand-in: z0_2 is the R8 name of androidx.compose.material.ScaffoldKt in the decompiled
- * Compose code. It hands each call on to the
- * real library member, whose JVM name Java cannot spell (a mangled name, a synthetic $default
- * method or a DefaultConstructorMarker constructor); arguments and change/default bits pass through
- * unchanged.
+ * Stand-in: z0_2 is the R8 name of androidx.compose.material.ScaffoldKt in the decompiled Compose
+ * code. It hands each call on to the real library member, whose JVM name Java cannot spell (a
+ * mangled name, a synthetic $default method or a DefaultConstructorMarker constructor); arguments
+ * and change/default bits pass through unchanged.
  */
 public final class z0_2 {
     private static final MethodHandle A_0 = find(androidx.compose.material.ScaffoldKt.class, true, "Scaffold-27mzLpw", void.class, androidx.compose.ui.Modifier.class, androidx.compose.material.ScaffoldState.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function2.class, kotlin.jvm.functions.Function3.class, kotlin.jvm.functions.Function2.class, int.class, boolean.class, kotlin.jvm.functions.Function3.class, boolean.class, androidx.compose.ui.graphics.Shape.class, float.class, long.class, long.class, long.class, long.class, long.class, kotlin.jvm.functions.Function3.class, androidx.compose.runtime.Composer.class, int.class, int.class, int.class);

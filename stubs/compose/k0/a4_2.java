@@ -5,11 +5,10 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Stand-in: a4_2 is the R8 name of androidx.compose.runtime.Updater in the decompiled
- * Compose code. It hands each call on to the
- * real library member, whose JVM name Java cannot spell (a mangled name, a synthetic $default
- * method or a DefaultConstructorMarker constructor); arguments and change/default bits pass through
- * unchanged.
+ * Stand-in: a4_2 is the R8 name of androidx.compose.runtime.Updater in the decompiled Compose
+ * code. It hands each call on to the real library member, whose JVM name Java cannot spell (a
+ * mangled name, a synthetic $default method or a DefaultConstructorMarker constructor); arguments
+ * and change/default bits pass through unchanged.
  */
 public final class a4_2 {
     private static final MethodHandle A_0 = find(androidx.compose.runtime.Updater.class, true, "constructor-impl", androidx.compose.runtime.Composer.class, androidx.compose.runtime.Composer.class);

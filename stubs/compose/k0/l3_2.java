@@ -6,10 +6,9 @@ import java.lang.invoke.MethodType;
 
 /**
  * Stand-in: l3_2 is the R8 name of androidx.compose.runtime.SnapshotStateKt in the decompiled
- * Compose code. It hands each call on to the
- * real library member, whose JVM name Java cannot spell (a mangled name, a synthetic $default
- * method or a DefaultConstructorMarker constructor); arguments and change/default bits pass through
- * unchanged.
+ * Compose code. It hands each call on to the real library member, whose JVM name Java cannot spell
+ * (a mangled name, a synthetic $default method or a DefaultConstructorMarker constructor);
+ * arguments and change/default bits pass through unchanged.
  */
 public final class l3_2 {
     private static final MethodHandle I_0 = find(androidx.compose.runtime.SnapshotStateKt.class, true, "mutableStateOf$default", androidx.compose.runtime.MutableState.class, java.lang.Object.class, androidx.compose.runtime.SnapshotMutationPolicy.class, int.class, java.lang.Object.class);

@@ -5,11 +5,10 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Stand-in: i_2 is the R8 name of androidx.compose.ui.unit.Dp in the decompiled
- * Compose code. It hands each call on to the
- * real library member, whose JVM name Java cannot spell (a mangled name, a synthetic $default
- * method or a DefaultConstructorMarker constructor); arguments and change/default bits pass through
- * unchanged.
+ * Stand-in: i_2 is the R8 name of androidx.compose.ui.unit.Dp in the decompiled Compose code. It
+ * hands each call on to the real library member, whose JVM name Java cannot spell (a mangled name,
+ * a synthetic $default method or a DefaultConstructorMarker constructor); arguments and
+ * change/default bits pass through unchanged.
  */
 public final class i_2 {
     private static final MethodHandle I_0 = find(androidx.compose.ui.unit.Dp.class, true, "constructor-impl", float.class, float.class);

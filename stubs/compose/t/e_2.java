@@ -5,11 +5,10 @@ import java.lang.invoke.MethodHandles;
 import java.lang.invoke.MethodType;
 
 /**
- * Stand-in: e_2 is the R8 name of androidx.compose.foundation.BorderKt in the decompiled
- * Compose code. It hands each call on to the
- * real library member, whose JVM name Java cannot spell (a mangled name, a synthetic $default
- * method or a DefaultConstructorMarker constructor); arguments and change/default bits pass through
- * unchanged.
+ * Stand-in: e_2 is the R8 name of androidx.compose.foundation.BorderKt in the decompiled Compose
+ * code. It hands each call on to the real library member, whose JVM name Java cannot spell (a
+ * mangled name, a synthetic $default method or a DefaultConstructorMarker constructor); arguments
+ * and change/default bits pass through unchanged.
  */
 public final class e_2 {
     private static final MethodHandle F_0 = find(androidx.compose.foundation.BorderKt.class, true, "border-xT4_qwU", androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, float.class, long.class, androidx.compose.ui.graphics.Shape.class);

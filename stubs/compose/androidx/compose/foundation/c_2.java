@@ -6,10 +6,9 @@ import java.lang.invoke.MethodType;
 
 /**
  * Stand-in: c_2 is the R8 name of androidx.compose.foundation.BackgroundKt in the decompiled
- * Compose code. It hands each call on to the
- * real library member, whose JVM name Java cannot spell (a mangled name, a synthetic $default
- * method or a DefaultConstructorMarker constructor); arguments and change/default bits pass through
- * unchanged.
+ * Compose code. It hands each call on to the real library member, whose JVM name Java cannot spell
+ * (a mangled name, a synthetic $default method or a DefaultConstructorMarker constructor);
+ * arguments and change/default bits pass through unchanged.
  */
 public final class c_2 {
     private static final MethodHandle A_0 = find(androidx.compose.foundation.BackgroundKt.class, true, "background-bw27NRU", androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, long.class, androidx.compose.ui.graphics.Shape.class);

@@ -6,10 +6,9 @@ import java.lang.invoke.MethodType;
 
 /**
  * Stand-in: e_2 is the R8 name of androidx.compose.foundation.ClickableKt in the decompiled
- * Compose code. It hands each call on to the
- * real library member, whose JVM name Java cannot spell (a mangled name, a synthetic $default
- * method or a DefaultConstructorMarker constructor); arguments and change/default bits pass through
- * unchanged.
+ * Compose code. It hands each call on to the real library member, whose JVM name Java cannot spell
+ * (a mangled name, a synthetic $default method or a DefaultConstructorMarker constructor);
+ * arguments and change/default bits pass through unchanged.
  */
 public final class e_2 {
     private static final MethodHandle E_0 = find(androidx.compose.foundation.ClickableKt.class, true, "clickable-XHw0xAI$default", androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, boolean.class, java.lang.String.class, androidx.compose.ui.semantics.Role.class, kotlin.jvm.functions.Function0.class, int.class, java.lang.Object.class);

@@ -6,10 +6,9 @@ import java.lang.invoke.MethodType;
 
 /**
  * Stand-in: m_2 is the R8 name of androidx.compose.foundation.layout.SizeKt in the decompiled
- * Compose code. It hands each call on to the
- * real library member, whose JVM name Java cannot spell (a mangled name, a synthetic $default
- * method or a DefaultConstructorMarker constructor); arguments and change/default bits pass through
- * unchanged.
+ * Compose code. It hands each call on to the real library member, whose JVM name Java cannot spell
+ * (a mangled name, a synthetic $default method or a DefaultConstructorMarker constructor);
+ * arguments and change/default bits pass through unchanged.
  */
 public final class m_2 {
     private static final MethodHandle F_0 = find(androidx.compose.foundation.layout.SizeKt.class, true, "fillMaxSize$default", androidx.compose.ui.Modifier.class, androidx.compose.ui.Modifier.class, float.class, int.class, java.lang.Object.class);

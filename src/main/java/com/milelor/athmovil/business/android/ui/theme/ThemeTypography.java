@@ -11,7 +11,7 @@ import f0.x1_2;
 import x1.h0_2;
 
 /**
- * Holds one shared x1_2 built once for the process.
+ * Holds one shared Typography built once for the process.
  */
 public final class ThemeTypography {
     /**
