@@ -20,6 +20,8 @@ public final class WebhookResponseListener implements ResponseCallback {
 
     /**
      * webhookUrl comes before webhookId and both are Strings, so swapped arguments still compile.
+     * WebHooksContent passes the profile's public API key as webhookUrl and its private key as
+     * webhookId, the order handleWebHooksResponse takes them in.
      */
     public WebhookResponseListener(Function0 onFinish, Function2 onResult, WebhooksViewModel viewModel, String webhookUrl, String webhookId) {
         this.onFinish = onFinish;
