@@ -57,7 +57,7 @@ public class StartRunner {
                 case "back": done = app.back(); break;
                 case "wait": app.waitFor(Double.parseDouble(arg)); done = "waited " + arg + " s"; break;
                 case "show": done = app.screen(); break;
-                case "mail": done = String.valueOf(app.server.lastMail()); break;
+                case "mail": done = app.server.lastMail() == null ? "(no mail yet)" : app.server.lastMail(); break;
                 case "shot": done = app.shot(arg); break;
                 case "push": {
                     String[] tb = arg.split("\\|", 2);
