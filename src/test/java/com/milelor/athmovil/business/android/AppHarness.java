@@ -12,6 +12,8 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -177,6 +179,12 @@ public final class AppHarness {
         }
         int f = intent.getFlags(), at = -1;
         for (int i = 0; i < stack.size(); i++) at = stack.get(i).controller.get().getClass() == cls ? i : at;
+        try { // a singleTask activity already in the task is brought to the front with the new intent
+            if (at >= 0 && app.getPackageManager().getActivityInfo(c, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                f |= Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+            }
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
         if ((f & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (f & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
             while (!stack.isEmpty()) close(stack.size() - 1, false);
         } else if (at >= 0 && ((f & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
@@ -394,6 +402,15 @@ public final class AppHarness {
             done = "tapped {" + nodeText((SemanticsNode) t) + "}";
         } else {
             View v = (View) t;
+            for (View item = v; item.getParent() instanceof View; item = (View) item.getParent()) {
+                if (item.getParent() instanceof AdapterView) { // a list row: the list handles the click
+                    AdapterView<?> list = (AdapterView<?>) item.getParent();
+                    int position = list.getPositionForView(item);
+                    list.performItemClick(item, position, list.getItemIdAtPosition(position));
+                    idle();
+                    return "tapped row " + position + " of " + describe(list);
+                }
+            }
             while (v != null && !v.isClickable() && !v.hasOnClickListeners()) {
                 v = v.getParent() instanceof View ? (View) v.getParent() : null;
             }

@@ -1,0 +1,151 @@
+package com.milelor.athmovil.business.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.milelor.athmovil.business.android.utils.PreferencesUtils;
+import com.milelor.athmovil.business.android.view.activities.LogInActivity;
+import com.milelor.athmovil.business.android.view.activities.MainTabsActivity;
+import com.milelor.athmovil.business.android.view.activities.PassCodeSetUpActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Logging in from the app's start against the stand-in server: password with the security
+ * question, the first passcode, the passcode login, the enrolment of questions, log-out, the
+ * dashboard and the pending-validation sheet.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private AppHarness h;
+
+    @Before
+    public void setUp() throws Exception {
+        h = AppHarness.start(null);
+        h.launch();
+    }
+
+    @After
+    public void tearDown() {
+        h.stop();
+    }
+
+    private void logIn(String user, String password) throws Exception {
+        h.type("etUsername", user);
+        h.type("etPassword", password);
+        h.tap("btnLogIn");
+        h.waitFor(2);
+    }
+
+    private void enterPin(String pin) {
+        for (char c : pin.toCharArray()) {
+            h.tap("\"" + c + "\"");
+        }
+    }
+
+    /** Log in with the question, set the passcode (a mismatch asks again), see the dashboard. */
+    private void logInFirstTime() throws Exception {
+        logIn("cafe@example.com", "Aroma#2024");
+        h.type("etRsaAnswer", "ponce");
+        h.tap("fabRsaChallengeNext");
+        h.waitFor(2);
+        assertTrue(h.shows("The answer is not valid."));
+        h.type("etRsaAnswer", "rocky");
+        h.tap("fabRsaChallengeNext");
+        h.waitFor(2);
+        assertEquals(PassCodeSetUpActivity.class, h.top().getClass());
+        enterPin("1234");
+        enterPin("4321");
+        assertTrue(h.shows("Enter your new 4-digit passcode"));
+        setPin();
+    }
+
+    private void setPin() throws Exception {
+        enterPin("1234");
+        enterPin("1234");
+        h.tap("\"OK\"");
+        h.waitFor(1);
+    }
+
+    @Test
+    public void passwordLoginWithQuestionThenPasscodeAndDashboard() throws Exception {
+        logInFirstTime();
+        assertEquals(MainTabsActivity.class, h.top().getClass());
+        assertTrue(h.shows("[tvBusinessName] \"Cafe Aroma\""));
+        assertTrue(h.shows("[tvBusinessEmail] \"cafe@example.com\""));
+        assertTrue(h.shows("[summaryCardTransactions]"));
+        assertEquals("1234", PreferencesUtils.getPrefsString("pinCode", h.top()));
+        assertEquals("cafe@example.com", PreferencesUtils.getPrefsString("pinUsername", h.top()));
+
+        // log out from the dashboard: the session ends and the login screen is back
+        h.tap("ibLogoutIcon");
+        h.tap("\"Log out\"");
+        h.waitFor(1);
+        assertEquals(LogInActivity.class, h.top().getClass());
+
+        // the next start asks for the passcode and logs in with the stored credentials
+        h.launch();
+        assertTrue(h.shows("Enter your passcode"));
+        enterPin("1234");
+        h.waitFor(3);
+        assertEquals(MainTabsActivity.class, h.top().getClass());
+    }
+
+    @Test
+    public void threeWrongPinsBlockThePad() throws Exception {
+        logInFirstTime();
+        h.back();
+        h.tap("\"Log out\"");
+        h.waitFor(1);
+        h.launch();
+        enterPin("1111");
+        enterPin("2222");
+        assertTrue(h.shows("1 attempts left"));
+        enterPin("3333");
+        assertTrue(PreferencesUtils.getPrefsBoolean("pinPadBlocked", false));
+        assertTrue(h.shows("[btnLogIn]"));
+        assertFalse(h.shows("[ivLoginSelector]"));
+    }
+
+    @Test
+    public void formAndServerErrors() throws Exception {
+        logIn("", "x");
+        assertTrue(h.shows("Please enter your username."));
+        h.tap("\"OK\"");
+        logIn("cafe@example.com", "wrong-password");
+        assertTrue(h.shows("The information entered is not valid."));
+        h.tap("\"OK\"");
+        logIn("panaderia@example.com", "Pan#2024x");
+        assertTrue(h.shows("[button1] \"Change password\""));
+    }
+
+    @Test
+    public void enrolmentOfQuestionsOpensTheSession() throws Exception {
+        logIn("tienda@example.com", "Tienda#2024");
+        String[] fields = {"questionsQuestion1TV", "questionsQuestion2TV", "questionsQuestion3TV"};
+        String[] answers = {"questionsAnswer1ET", "questionsAnswer2ET", "questionsAnswer3ET"};
+        for (int i = 0; i < 3; i++) {
+            h.tap(fields[i]);
+            h.tap("text1");
+            h.type(answers[i], "answer" + i);
+        }
+        h.tap("questionsNextIV");
+        h.waitFor(2);
+        assertEquals(PassCodeSetUpActivity.class, h.top().getClass());
+    }
+
+    @Test
+    public void pendingMerchantSeesTheValidationSheet() throws Exception {
+        logIn("taller@example.com", "Taller#2024");
+        setPin();
+        assertTrue(h.shows("of BaselineBottomSheetFragment"));
+        h.tap("btnClose");
+        assertFalse(h.shows("of BaselineBottomSheetFragment"));
+    }
+}
