@@ -24,6 +24,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DesignBaselineTopBarSearchTapFragment extends Fragment implements TraceFieldInterface {
     public Trace _nr_trace;
 
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
     public DesignBaselineTopBarSearchTapFragment() {
         super(R.layout.fragment_design_baseline_topbar_search_tap);
     }

@@ -19,6 +19,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DesignBaselinesButtonsFragment extends Fragment implements TraceFieldInterface {
     public Trace _nr_trace;
 
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
     public DesignBaselinesButtonsFragment() {
         super(R.layout.fragment_design_baselines_buttons);
     }

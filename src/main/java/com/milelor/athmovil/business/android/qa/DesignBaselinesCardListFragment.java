@@ -26,6 +26,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DesignBaselinesCardListFragment extends Fragment implements TraceFieldInterface {
     public Trace _nr_trace;
 
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
     public DesignBaselinesCardListFragment() {
         super(R.layout.fragment_design_baselines_card_list);
     }
@@ -116,12 +121,12 @@ public final class DesignBaselinesCardListFragment extends Fragment implements T
         binding = bind;
 
         List<DesignBaselinesInfo> mList = new ArrayList<DesignBaselinesInfo>();
-        // Rows differ in the sixth argument (false, then true), the description and the trailing
-        // number (122, 90, 88, 72).
-        mList.add(new DesignBaselinesInfo("Title",null,"Detail",false, false,false, false, 122, null));
-        mList.add(new DesignBaselinesInfo("Title",null,"Detail",false, false,true, false, 90, null));
-        mList.add(new DesignBaselinesInfo("Title","Description","Detail",false, false,true, false, 88, null));
-        mList.add(new DesignBaselinesInfo("Title","Description","Detail",false, false,true,false, 72, null));
+        // Rows differ in the sixth argument (false, then true) and the description; the last row
+        // is disabled. The defaults are written out ("" description, enabled true).
+        mList.add(new DesignBaselinesInfo("Title","","Detail",false, true,false, false));
+        mList.add(new DesignBaselinesInfo("Title","","Detail",false, true,true, false));
+        mList.add(new DesignBaselinesInfo("Title","Description","Detail",false, true,true, false));
+        mList.add(new DesignBaselinesInfo("Title","Description","Detail",false, false,true,false));
         // Both no-image views receive the same list instance.
         setNoImageRecyclerView(mList);
         setNoImageCardRecyclerView(mList);
@@ -129,10 +134,10 @@ public final class DesignBaselinesCardListFragment extends Fragment implements T
         // Same pattern as mList with the fourth argument true. The last two rows also set the
         // seventh argument.
         List<DesignBaselinesInfo> list = new ArrayList<DesignBaselinesInfo>();
-        list.add(new DesignBaselinesInfo("Title",null,"Detail", true, false,false, false, 114, null));
-        list.add(new DesignBaselinesInfo("Title",null,"Detail", true, false,true, false, 82, null));
-        list.add(new DesignBaselinesInfo("Title","Description","Detail", true, false,true,true, 16, null));
-        // Uses the shorter constructor and leaves out the last two arguments.
+        list.add(new DesignBaselinesInfo("Title","","Detail", true, true,false, false));
+        list.add(new DesignBaselinesInfo("Title","","Detail", true, true,true, false));
+        list.add(new DesignBaselinesInfo("Title","Description","Detail", true, true,true,true));
+        // The only disabled row of this list.
         list.add(new DesignBaselinesInfo("Title","Description","Detail", true, false,true,true));
         setWithImageRecyclerView(list);
         setWithImageCardRecyclerView(list);

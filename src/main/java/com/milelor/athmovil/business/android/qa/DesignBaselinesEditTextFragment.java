@@ -21,6 +21,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DesignBaselinesEditTextFragment extends Fragment implements TraceFieldInterface {
     public Trace _nr_trace;
 
+    @Override
+    public void _nr_setTrace(Trace trace) {
+        this._nr_trace = trace;
+    }
+
     public DesignBaselinesEditTextFragment() {
         super(R.layout.fragment_design_baselines_edit_text);
     }

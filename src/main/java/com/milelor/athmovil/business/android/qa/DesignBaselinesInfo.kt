@@ -3,7 +3,7 @@ package com.milelor.athmovil.business.android.qa
 /**
  * Only title is required; flags default to false except enabled, which defaults to true.
  */
-data class DesignBaselinesInfo(
+data class DesignBaselinesInfo @JvmOverloads constructor(
     var title: String,
     var description: String = "",
     var detail: String = "",

@@ -84,11 +84,11 @@ public final class DesignBaselinesTableViewFragment extends Fragment {
 
         //region No Image
         List<DesignBaselinesInfo> elementsNoImage = new ArrayList<>();
-        // The rows step through having no description or detail, one of them, or both, with null
-        // passed where one is left out.
+        // The rows step through having no description or detail, one of them, or both, with ""
+        // (the default) passed where one is left out.
         elementsNoImage.add(new DesignBaselinesInfo("Title"));
         elementsNoImage.add(new DesignBaselinesInfo("Title", "Description"));
-        elementsNoImage.add(new DesignBaselinesInfo("Title", null, "Detail"));
+        elementsNoImage.add(new DesignBaselinesInfo("Title", "", "Detail"));
         elementsNoImage.add(new DesignBaselinesInfo("Title", "Description", "Detail"));
         elementsNoImage.add(new DesignBaselinesInfo("Title", "Description", "Detail", false, false));
 
@@ -103,9 +103,9 @@ public final class DesignBaselinesTableViewFragment extends Fragment {
         // region Image View
         List<DesignBaselinesInfo> elementsWithImage = new ArrayList<>();
         // Unlike the no-image rows, every row here passes true as the fourth argument.
-        elementsWithImage.add(new DesignBaselinesInfo("Title", null, null, true));
-        elementsWithImage.add(new DesignBaselinesInfo("Title", "Description", null, true));
-        elementsWithImage.add(new DesignBaselinesInfo("Title", null, "Detail", true));
+        elementsWithImage.add(new DesignBaselinesInfo("Title", "", "", true));
+        elementsWithImage.add(new DesignBaselinesInfo("Title", "Description", "", true));
+        elementsWithImage.add(new DesignBaselinesInfo("Title", "", "Detail", true));
         elementsWithImage.add(new DesignBaselinesInfo("Title", "Description", "Detail", true));
         elementsWithImage.add(new DesignBaselinesInfo("Title", "Description", "Detail", true, false));
 
