@@ -60,6 +60,8 @@ public final class EnvironmentSettingsDialog extends BottomSheetDialogFragment i
         binding.spTransPort.setAdapter(null);
         binding.spAws.setAdapter(null);
         binding.spAwsPort.setAdapter(null);
+        // The saved servers are emptied first: in debug mode setupEnvironment re-applies them.
+        setPreferencesValues(new ServerConfig.EnvironmentToSave("", "", "", "", "", ""));
         vm.clearEnvironment();
         getCurrentURlInformation();
     }
