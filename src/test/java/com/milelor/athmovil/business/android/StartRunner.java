@@ -12,7 +12,7 @@ import java.nio.file.Path;
  * script, printing each action and the screen at the end. Its name keeps it out of a plain
  * "mvn test"; run it as: mvn -q test -Dtest=StartRunner -Dscript=scripts/login.txt [-Dseed=file]
  * Script lines (one action each, '#' starts a comment):
- *   type <target> <text>   ({code} is the last code the server mailed)
+ *   type <target> <text>   ({code} is the last code the server mailed, {port} the server's port)
  *   tap <target>           (target: a view id name, a Compose test tag, or "shown text")
  *   back | wait <seconds> | show | mail | shot <file.png> | push <title> | <body> | web [url]
  */
@@ -50,7 +50,7 @@ public class StartRunner {
                         throw new IllegalArgumentException("type <target> <text>");
                     }
                     String text = arg.substring(cut).trim();
-                    done = app.type(arg.substring(0, cut), text.replace("{code}", String.valueOf(app.server.lastCode())));
+                    done = app.type(arg.substring(0, cut), text.replace("{code}", String.valueOf(app.server.lastCode())).replace("{port}", String.valueOf(app.server.port())));
                     break;
                 }
                 case "tap": done = app.tap(arg); break;
