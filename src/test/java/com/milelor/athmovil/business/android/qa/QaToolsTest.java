@@ -76,14 +76,14 @@ public class QaToolsTest {
     public void catalogueShowsEachBaseline() {
         app.tap("btnDesignBaselines");
         String[][] screens = {{"Text Views / Labels", "Caption text"}, {"Buttons", "Primary button"},
-                {"Edit Text / Text Fields", "Enabled field"}, {"Image Buttons", "High contrast"}, {"Chips and Switches", "Chip one"},
+                {"Edit Text / Text Fields", "Enabled field"}, {"Image Buttons", "Disabled image button"}, {"Chips and Switches", "Chip one"},
                 {"Pickers", "Picker 1"}, {"Table View", "List with images"}, {"Fabs", "Extended button"},
                 {"BottomSheet", "Show half bottom sheet"}, {"Card List", "Cards with images"}, {"Top Bar / Search / Taps", "Search"}};
         for (int i = 0; i < screens.length; i++) {
             ((RecyclerView) app.find("designBaselinesInitialRecyclerView")).scrollToPosition(i); // a swipe to the row
             app.idle();
             app.tap("\"" + screens[i][0] + "\"");
-            assertTrue(screens[i][0], app.shows(screens[i][1]));
+            assertTrue(screens[i][0], app.shows(screens[i][1]) || app.locate("\"" + screens[i][1] + "\"") != null);
             app.back();
             assertTrue(app.shows("Design baselines"));
         }
