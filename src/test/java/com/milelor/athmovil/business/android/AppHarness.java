@@ -27,7 +27,6 @@ import android.view.ViewGroup;
 import android.webkit.*;
 import android.widget.*;
 
-import androidx.activity.ComponentActivity;
 import androidx.activity.ComponentDialog;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.*;
@@ -450,10 +449,8 @@ public final class AppHarness {
             ((ComponentDialog) d).getOnBackPressedDispatcher().onBackPressed();
         } else if (d != null) {
             d.onBackPressed();
-        } else if (top() instanceof ComponentActivity) {
-            ((ComponentActivity) top()).getOnBackPressedDispatcher().onBackPressed();
         } else {
-            top().onBackPressed();
+            top().onBackPressed(); // the system's key handling: the activity's override, then its dispatcher
         }
         idle();
         return done;

@@ -85,7 +85,7 @@ public class LoginTest {
 
         // log out from the dashboard: the session ends and the login screen is back
         h.tap("ibLogoutIcon");
-        h.tap("\"Log out\"");
+        h.tap("button1");
         h.waitFor(1);
         assertEquals(LogInActivity.class, h.top().getClass());
 
@@ -101,7 +101,7 @@ public class LoginTest {
     public void threeWrongPinsBlockThePad() throws Exception {
         logInFirstTime();
         h.back();
-        h.tap("\"Log out\"");
+        h.tap("button1");
         h.waitFor(1);
         h.launch();
         enterPin("1111");
