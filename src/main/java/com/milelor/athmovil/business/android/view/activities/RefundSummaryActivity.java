@@ -52,6 +52,9 @@ public class RefundSummaryActivity extends BaseActivity implements View.OnClickL
         vm = new ViewModelProvider(this).get(RefundViewModel.class);
 
         getBundleData(getIntent());
+        if (isFinishing()) {
+            return;
+        }
 
         initialSetUp();
     }
@@ -70,6 +73,7 @@ public class RefundSummaryActivity extends BaseActivity implements View.OnClickL
         Bundle extras = intent.getExtras();
         if (extras == null) {
             finish();
+            return;
         }
         try {
             if (intent.getExtras().getBundle("refundBundle") != null) {

@@ -148,8 +148,10 @@ public class TransactionDetailsActivity extends BaseActivity implements Password
 
         // Overwrites fields already set by setTransactionDetails and the subtype setter, so it
         // must run after both. "From" and "to" are swapped: from shows the target card and
-        // business name, to shows the source card name.
+        // business name, to shows the source card name, and the titles swap with them as in
+        // setDisbursementDetails.
         binding.txtStatusMessage.setText(this.getString(R.string.refund_sent));
+        binding.txtFromTitle.setText(R.string.to_);
         binding.txtToTitle.setText(R.string.from_card);
         binding.txtTransactionFrom.setText(transaction.getTargetCard().concat(" - ").concat(transaction.getNameBusinessTransfer()));
         binding.txtTransactionTo.setText(transaction.getSourceCardName());

@@ -74,7 +74,7 @@ public class PasswordDialogFragment extends DialogFragment implements TraceField
                       passwordForRefund.setText("");
                       dismiss();
                     } else {
-                      PreferencesUtils.setPrefsInt("trialsCount", trialsCount,
+                      PreferencesUtils.setPrefsInt("trialsCount", trialsCount + 1,
                           activity);
                       passwordForRefund.animate().translationX(-50.0F)
                           .setInterpolator(new CycleInterpolator(3.0f))
