@@ -383,13 +383,19 @@ public final class AppHarness {
             done = "tapped {" + nodeText((SemanticsNode) t) + "}";
         } else {
             View v = (View) t;
-            while (v != null && !v.isClickable() && !v.hasOnClickListeners()) {
+            while (v != null && !v.isClickable() && !v.hasOnClickListeners() && !(v.getParent() instanceof AdapterView)) {
                 v = v.getParent() instanceof View ? (View) v.getParent() : null;
             }
             if (v == null || !v.isEnabled()) {
                 throw new IllegalStateException((v == null ? "nothing to tap at " : "disabled: ") + target);
             }
-            v.performClick();
+            if (!v.isClickable() && !v.hasOnClickListeners()) { // an item of a list or grid
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int at = list.getPositionForView(v);
+                list.performItemClick(v, at, list.getItemIdAtPosition(at));
+            } else {
+                v.performClick();
+            }
             done = "tapped " + describe(v);
         }
         idle();

@@ -4,8 +4,6 @@ import static com.milelor.athmovil.business.android.RefundSession.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.GridView;
-
 import com.milelor.athmovil.business.android.view.activities.LogInActivity;
 import com.milelor.athmovil.business.android.view.activities.RefundSummaryActivity;
 
@@ -35,8 +33,8 @@ public class RefundTest {
         h.tap("\"Submit\"");
     }
 
-    /** Maria Lopez's payment -> Refund -> password -> summary -> keypad (x: delete, d: 00) -> send. */
-    private void refund(String keys) throws Exception {
+    /** Maria Lopez's payment -> Refund -> password -> summary -> the amount on the keypad -> send. */
+    private void refund(String... keys) throws Exception {
         h.tap("\"11:45 AM\"");  // Maria Lopez's payment
         h.tap("btnSendRefund");
         password("Aroma#2024");
@@ -44,10 +42,8 @@ public class RefundTest {
         assertTrue(text(h, "tvCardName").startsWith("Banco Uno"));
         h.tap("llAmountContainer");
         h.waitFor(0.2);
-        GridView keypad = (GridView) h.find("gridKeypad");
-        for (char k : keys.toCharArray()) {
-            int key = k == 'x' ? 11 : k == 'd' ? 9 : k == '0' ? 10 : k - '1';
-            keypad.performItemClick(keypad.getChildAt(key), key, key);
+        for (String k : keys) {
+            h.tap("\"" + k + "\"");
         }
         h.tap("btn_submit_amount");
         h.type("tvRefundMessage", "Sorry");
@@ -58,7 +54,7 @@ public class RefundTest {
 
     @Test
     public void refundsPartOfAPayment() throws Exception {
-        refund("xxx3d");
+        refund("Delete digit", "Delete digit", "Delete digit", "3", "00");
         assertTrue(text(h, "tvRefundConfirmation").endsWith("You refunded $3.00 to 7875550102 - Maria Lopez"));
         h.tap("btnRefundOk");
         h.waitFor(60);  // the dashboard's feed refreshes each minute
@@ -74,7 +70,7 @@ public class RefundTest {
 
     @Test
     public void refusesMoreThanTheLimit() throws Exception {
-        refund("xxx9d");
+        refund("Delete digit", "Delete digit", "Delete digit", "9", "00");
         assertTrue(h.shows("[message] \"The amount cannot be more than $8.75\""));
         assertTrue(h.top() instanceof RefundSummaryActivity);
     }
