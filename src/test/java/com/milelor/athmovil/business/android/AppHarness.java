@@ -18,6 +18,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +71,8 @@ public final class AppHarness {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Entry> stack = new ArrayList<>();
     private int toastsSeen;
+    /** How long a covered activity stays paused before it stops, as the system waits for the opening transition. */
+    private static final long STOP_DELAY_MS = 500;
 
     /** One activity of the stack, with the intent and request code that started it. */
     private static final class Entry {
@@ -77,6 +80,7 @@ public final class AppHarness {
         final Intent intent;
         final int requestCode;
         boolean resumed = true, stopped;
+        long coveredAt;
 
         Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
             this.controller = controller;
@@ -92,6 +96,10 @@ public final class AppHarness {
     /** Starts the stand-in server (seed: the file given, else stubs/server/seed.json) and points the app at it. */
     public static AppHarness start(Path seed) throws IOException {
         AppHarness h = new AppHarness(StandInServer.start(seed != null ? seed : Path.of("stubs/server/seed.json")));
+        // The device trusts the stand-in's self-signed certificate (its https webhook listener), as a phone an installed one.
+        System.setProperty("javax.net.ssl.trustStore", StandInServer.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", "standin");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         String host = "http://127.0.0.1", port = ":" + h.server.port();
         String[][] prefs = {{"webUrlNewKey", host}, {"webPortNewKey", port}, {"webSchemeNewKey", "/web/"},
                 {"transUrlNewKey", host}, {"transPortNewKey", port}, {"transSchemeNewKey", "/transactions/"},
@@ -138,6 +146,12 @@ public final class AppHarness {
                     changed = true;
                 }
             }
+            for (Entry e : stack) {
+                if (!e.resumed && !e.stopped && SystemClock.uptimeMillis() - e.coveredAt >= STOP_DELAY_MS) {
+                    e.controller.stop();
+                    e.stopped = true;
+                }
+            }
             if (!changed) return;
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -179,12 +193,9 @@ public final class AppHarness {
         if (below != null && below.resumed) {
             below.controller.pause();
             below.resumed = false;
+            below.coveredAt = SystemClock.uptimeMillis(); // stopped once the opening transition has run (sync)
         }
         stack.add(new Entry(Robolectric.buildActivity(cls, intent).setup(), intent, requestCode));
-        if (below != null && !below.stopped) {
-            below.controller.stop();
-            below.stopped = true;
-        }
     }
 
     /** Destroys the activity at i; if it was on top (and resumeBelow), the one below gets its result and resumes. */
@@ -389,6 +400,7 @@ public final class AppHarness {
             if (v == null || !v.isEnabled()) {
                 throw new IllegalStateException((v == null ? "nothing to tap at " : "disabled: ") + target);
             }
+            done = "tapped " + describe(v);
             if (!v.isClickable() && !v.hasOnClickListeners()) { // an item of a list or grid
                 AdapterView<?> list = (AdapterView<?>) v.getParent();
                 int at = list.getPositionForView(v);
@@ -396,7 +408,6 @@ public final class AppHarness {
             } else {
                 v.performClick();
             }
-            done = "tapped " + describe(v);
         }
         idle();
         return done;
