@@ -401,23 +401,20 @@ public final class AppHarness {
             done = "tapped {" + nodeText((SemanticsNode) t) + "}";
         } else {
             View v = (View) t;
-            for (View item = v; item.getParent() instanceof View; item = (View) item.getParent()) {
-                if (item.getParent() instanceof AdapterView) { // a list row: the list handles the click
-                    AdapterView<?> list = (AdapterView<?>) item.getParent();
-                    int position = list.getPositionForView(item);
-                    list.performItemClick(item, position, list.getItemIdAtPosition(position));
-                    idle();
-                    return "tapped row " + position + " of " + describe(list);
-                }
-            }
-            while (v != null && !v.isClickable() && !v.hasOnClickListeners()) {
+            while (v != null && !v.isClickable() && !v.hasOnClickListeners() && !(v.getParent() instanceof AdapterView)) {
                 v = v.getParent() instanceof View ? (View) v.getParent() : null;
             }
             if (v == null || !v.isEnabled()) {
                 throw new IllegalStateException((v == null ? "nothing to tap at " : "disabled: ") + target);
             }
             done = "tapped " + describe(v);
-            v.performClick();
+            if (!v.isClickable() && !v.hasOnClickListeners()) { // an item of a list or grid
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int at = list.getPositionForView(v);
+                list.performItemClick(v, at, list.getItemIdAtPosition(at));
+            } else {
+                v.performClick();
+            }
         }
         idle();
         return done;
