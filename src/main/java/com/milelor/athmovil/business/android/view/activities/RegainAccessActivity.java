@@ -14,7 +14,7 @@ import com.milelor.athmovil.business.android.AthMovilConstants;
 import com.milelor.athmovil.business.android.BaseActivity;
 import com.milelor.athmovil.business.android.R;
 import com.milelor.athmovil.business.android.databinding.ActivityFragmentContainerBinding;
-import com.milelor.athmovil.business.android.model.objects.DashboardResponse;
+import com.milelor.athmovil.business.android.model.objects.MerchantInfo;
 import com.milelor.athmovil.business.android.model.objects.RegainAccessInfo;
 import com.milelor.athmovil.business.android.utils.AesCrypto;
 import com.milelor.athmovil.business.android.utils.AthUtils;
@@ -94,7 +94,7 @@ public class RegainAccessActivity extends BaseActivity implements FragmentBackLi
             }
         });
 
-        Observer<DashboardResponse> observerDash = merchantInfo -> {
+        Observer<MerchantInfo> observerDash = merchantInfo -> {
             if (merchantInfo.getResponseBody() != null) {
                 if ((merchantInfo.getResponseBody().contains("network.error.no.connection"))) {
                     AlertDialogFragment.show(this, getString(R.string.please_check_internet_title), getString(R.string.please_check_internet), getString(R.string.ok), null, AthMovilConstants.NavigationAction.ERROR, null);

@@ -327,6 +327,7 @@ public class SignUpActivity extends BaseActivity implements FragmentBackListener
                     if (dialogMessage != null) {
                         if (!TextUtils.isEmpty(dialogMessage.getName()) && AthUtils.isNetworkConnectionAvailable() && dialogMessage.getName().equalsIgnoreCase("network.error.no.connection")) {
                             startActivity(new Intent(this, ForceUpdateActivity.class));
+                            return;
                         } else if (!TextUtils.isEmpty(dialogMessage.getName())) {
                             validateErrorName(dialogMessage);
                             return;

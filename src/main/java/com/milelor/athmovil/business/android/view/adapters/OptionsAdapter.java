@@ -15,7 +15,7 @@ import com.milelor.athmovil.business.android.view.fragments.enrollment.BusinessI
 import java.util.ArrayList;
 import java.util.List;
 
-import l9.o_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 
@@ -41,10 +41,10 @@ public final class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.Op
 
     @SuppressLint("NotifyDataSetChanged")
     public final void loadData(List<CatalogsContent> optionsList, CatalogsContent currentOption, BusinessInfoFragment.CatalogType type, OptionSelectedListener listener) {
-        o_2.h(optionsList, "optionsList");
-        o_2.h(type, "type");
-        o_2.h(listener, "listener");
-        this.optionsList = q_2.B0(optionsList);
+        Intrinsics.checkNotNullParameter(optionsList, "optionsList");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        this.optionsList = CollectionsKt.toMutableList(optionsList);
         this.listener = listener;
         this.catalogType = type;
         this.currentOption = currentOption;
@@ -53,12 +53,12 @@ public final class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.Op
 
     @Override
     public void onBindViewHolder(OptionViewHolder holder, int position) {
-        o_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         CatalogsContent option = this.optionsList.get(position);
         holder.getBinding().tvOptionName.setText(option.getValue());
         // The check mark uses INVISIBLE (4) rather than GONE, so unmarked rows keep the same
         // layout space as the marked one.
-        if (o_2.c(option, this.currentOption)) {
+        if (Intrinsics.areEqual(option, this.currentOption)) {
             holder.getBinding().ivSelectedOption.setVisibility(0);
         } else {
             holder.getBinding().ivSelectedOption.setVisibility(4);
@@ -67,9 +67,9 @@ public final class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.Op
 
     @Override
     public OptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        o_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View viewInflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_catalogs_option, parent, false);
-        o_2.g(viewInflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewInflate, "inflate(...)");
         return new OptionViewHolder(viewInflate);
     }
 
@@ -78,9 +78,9 @@ public final class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.Op
 
         public OptionViewHolder(View v) {
             super(v);
-            o_2.h(v, "v");
+            Intrinsics.checkNotNullParameter(v, "v");
             ItemCatalogsOptionBinding itemCatalogsOptionBindingBind = ItemCatalogsOptionBinding.bind(v);
-            o_2.g(itemCatalogsOptionBindingBind, "bind(...)");
+            Intrinsics.checkNotNullExpressionValue(itemCatalogsOptionBindingBind, "bind(...)");
             this.binding = itemCatalogsOptionBindingBind;
             v.setOnClickListener(this);
             v.setTag(v);
@@ -100,7 +100,7 @@ public final class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.Op
                 // catalogType is assigned, non-null, in the same loadData call as listener, so it
                 // is set whenever a listener exists.
                 if (catalogType == null) {
-                    o_2.y("catalogType");
+                    Intrinsics.throwUninitializedPropertyAccessException("catalogType");
                     catalogType = null;
                 }
                 optionSelectedListener.onOptionSelected(catalogsContent, catalogType);

@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.milelor.athmovil.business.android.AppManager;
-import com.milelor.athmovil.business.android.AthMovilConstants.FragmentResult;
+import com.milelor.athmovil.business.android.AthMovilConstants.ResultAction;
 import com.milelor.athmovil.business.android.R;
 import com.milelor.athmovil.business.android.databinding.VerificationCodeBinding2;
 import com.milelor.athmovil.business.android.model.objects.RegainAccessInfo;
@@ -77,24 +77,24 @@ public class VerificationCodeBottomSheet extends BottomSheetDialogFragment {
           binding.etVerificationCodeLayout.setError("");
           showFabFinished();
           fragmentResultListener.onFragmentResult(
-              FragmentResult.RESULT_CODE_REGAIN, null
+              ResultAction.RESULT_CODE_REGAIN, null
           );
         } else if (securityQuestionsResponse.getResponseBody() != null &&
             securityQuestionsResponse.getResponseBody().equals("network.error.no.connection")) {
           fragmentResultListener.onFragmentResult(
-              FragmentResult.NO_CONNECTION, null
+              ResultAction.NO_CONNECTION, null
           );
         } else if (securityQuestionsResponse.getResponseBody() != null &&
             securityQuestionsResponse.getResponseBody().equals("invalid.authentication")) {
           fragmentResultListener.onFragmentResult(
-              FragmentResult.TOKEN_EXPIRED, null);
+              ResultAction.TOKEN_EXPIRED, null);
         } else {
           binding.etVerificationCodeLayout.setError(getString(R.string.error_regain_code));
           hideFabLoading(true);
         }
       }
     };
-    vm.getCodeStatus().f(this, codeStatusObserver);
+    vm.getCodeStatus().observe(this, codeStatusObserver);
     Observer<String> resendStatusObserver = status -> {
       if (status != null && !hasResendVerificationCode) {
         if (!status.isEmpty()
@@ -113,7 +113,7 @@ public class VerificationCodeBottomSheet extends BottomSheetDialogFragment {
         }
       }
     };
-    vm.getResendStatus().f(this, resendStatusObserver);
+    vm.getResendStatus().observe(this, resendStatusObserver);
   }
 
   @Override
@@ -136,7 +136,7 @@ public class VerificationCodeBottomSheet extends BottomSheetDialogFragment {
         int height = (int) (0.9 * screenHeight);
         behavior.setPeekHeight(height);
       }
-      dialog.q(true);
+      dialog.setDismissWithAnimation(true);
       return dialog;
     }
     return super.onCreateDialog(savedInstanceState);

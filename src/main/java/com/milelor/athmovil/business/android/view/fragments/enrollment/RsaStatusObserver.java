@@ -31,14 +31,14 @@ final class RsaStatusObserver implements Observer<SecurityQuestionsResponse> {
         FragmentBackListener fragmentBackListener;
         FragmentBackListener fragmentBackListener2;
         FragmentBackListener fragmentBackListener3;
-        // Nothing happens for a null response, or when l_2.s returns true for its status. A null
+        // Nothing happens for a null response, or when its status is blank. A null
         // status is never skipped: the not-null check below throws on it instead.
         if (securityQuestionsResponse != null) {
             String rsaStatus = securityQuestionsResponse.getRSAStatus();
             Intrinsics.checkNotNullExpressionValue(rsaStatus, "getRSAStatus(...)");
             if (!StringsKt.isBlank(rsaStatus)) {
                 // "ALLOW" is matched exactly and case-sensitively, and it wins over any response
-                // body. After the listener gets RSA_ALLOW, l is called with null on
+                // body. After the listener gets RSA_ALLOW, setValue is called with null on
                 // awsEnrollResponse.
                 if (Intrinsics.areEqual("ALLOW", securityQuestionsResponse.getRSAStatus())) {
                     fragmentBackListener = this.fragment.fragmentResultListener;
@@ -48,7 +48,7 @@ final class RsaStatusObserver implements Observer<SecurityQuestionsResponse> {
                     fragmentBackListener.onFragmentResult(AthMovilConstants.ResultAction.RSA_ALLOW, null);
                     EnrollmentViewModel enrollmentViewModel = this.fragment.vm;
                     Intrinsics.checkNotNull(enrollmentViewModel);
-                    enrollmentViewModel.awsEnrollResponse.l(null);
+                    enrollmentViewModel.awsEnrollResponse.setValue(null);
                     return;
                 }
                 // For any status other than "ALLOW", the response body picks the outcome.

@@ -35,7 +35,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.io.Serializable;
 
-import enrollment.EnrollmentData;
+import app.merchant.model.MerchantBusinessDetails;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -122,7 +122,7 @@ public final class VerificationCodeFragment extends BottomSheetDialogFragment {
                 return Unit.INSTANCE;
             }
 
-            // Every error hides the spinner and re-enables back. C0 then gets true, undoing the
+            // Every error hides the spinner and re-enables back. setDraggable then gets true, undoing the
             // false passed to both when the code was sent. A null message stops after that reset.
             public final void onErrorResult(DialogMessage dialogMessage) {
                 VerificationCodeFragment.this.showLoading(false);
@@ -171,7 +171,7 @@ public final class VerificationCodeFragment extends BottomSheetDialogFragment {
 
             // Back is re-enabled for every result. Only Boolean.TRUE moves on to request the
             // catalogs and keeps the spinner showing. False or null hides the spinner and passes
-            // true to C0 again.
+            // true to setDraggable again.
             public final void onVerificationCodeResponse(Boolean bool) {
                 FragmentBackListener fragmentBackListener = VerificationCodeFragment.this.fragmentResultListener;
                 if (fragmentBackListener == null) {
@@ -495,7 +495,7 @@ public final class VerificationCodeFragment extends BottomSheetDialogFragment {
                 bottomSheetDialog.setContentView(verificationCodeBinding.getRoot());
             }
             if (bottomSheetDialog != null) {
-                bottomSheetDialog.q(true);
+                bottomSheetDialog.setDismissWithAnimation(true);
             }
             // The behavior is attached to the sheet container, falling back to the root view.
             ViewParent parent = verificationCodeBinding.getRoot().getParent();
@@ -526,11 +526,11 @@ public final class VerificationCodeFragment extends BottomSheetDialogFragment {
         try {
             if (requireArguments().containsKey("enrollment")) {
                 Bundle arguments = getArguments();
-                if ((arguments != null ? arguments.getSerializable("enrollment") : null) instanceof EnrollmentData) {
+                if ((arguments != null ? arguments.getSerializable("enrollment") : null) instanceof MerchantBusinessDetails) {
                     Bundle arguments2 = getArguments();
                     Serializable serializable = arguments2 != null ? arguments2.getSerializable("enrollment") : null;
-                    EnrollmentData enrollmentData = serializable instanceof EnrollmentData ? (EnrollmentData) serializable : null;
-                    this.email = (enrollmentData == null ? new EnrollmentData() : enrollmentData).getEmail();
+                    MerchantBusinessDetails enrollmentData = serializable instanceof MerchantBusinessDetails ? (MerchantBusinessDetails) serializable : null;
+                    this.email = (enrollmentData == null ? new MerchantBusinessDetails() : enrollmentData).getEmail();
                 }
             }
         } catch (IllegalStateException e) {
