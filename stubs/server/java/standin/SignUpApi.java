@@ -100,7 +100,7 @@ final class SignUpApi {
             throw new StandInServer.Fail(409, "path.error.invalid.path");
         }
         if (st.pathTaken(path, t.flow)) {
-            throw new StandInServer.Fail(409, "path.error.registered.path");
+            throw new StandInServer.Fail(409, "BCUS_0042"); // the app's key for a registered path
         }
         if (t.flow.merchantId == null) {
             t.flow.path = path;
@@ -130,7 +130,7 @@ final class SignUpApi {
         String password = Crypto.decrypt(r.str("password"));
         String problem = password == null ? "password.error.invalidPassword" : StandInServer.passwordProblem(password, f.email, null);
         if (problem != null) {
-            throw new StandInServer.Fail(409, problem);
+            throw new StandInServer.Fail(409, "BCUS_0045"); // the app's key for a refused password
         }
         State.Merchant m = new State.Merchant();
         m.id = st.nextId("m-");

@@ -1,5 +1,8 @@
 package com.milelor.athmovil.business.android.model.repository;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.milelor.athmovil.business.android.AppManager;
 import com.milelor.athmovil.business.android.utils.WebViewCookieJar;
 
@@ -40,6 +43,8 @@ public final class RetrofitProvider {
         return new Retrofit.Builder()
                 .baseUrl(baseUrl)
                 .client(client.build())
+                // Replies on the main thread, as Retrofit does on Android (it can't tell Android under a JVM host)
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
