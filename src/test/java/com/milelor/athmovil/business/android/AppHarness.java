@@ -18,6 +18,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +78,7 @@ public final class AppHarness {
         final Intent intent;
         final int requestCode;
         boolean resumed = true, stopped;
+        long stopAt = -1; // a covered activity stops once the one on top has come up, as on a device
 
         Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
             this.controller = controller;
@@ -125,6 +127,12 @@ public final class AppHarness {
     /** Starts what the app asked to start and closes what it finished, until nothing changes. */
     public void sync() {
         for (int round = 0; round < 50; round++) {
+            for (Entry e : stack) {
+                if (!e.resumed && !e.stopped && e.stopAt >= 0 && SystemClock.uptimeMillis() >= e.stopAt) {
+                    e.controller.stop();
+                    e.stopped = true;
+                }
+            }
             List<IntentForResult> started = new ArrayList<>();
             for (IntentForResult r; (r = shadowOf(app).getNextStartedActivityForResult()) != null; ) {
                 started.add(0, r); // read newest first
@@ -182,8 +190,7 @@ public final class AppHarness {
         }
         stack.add(new Entry(Robolectric.buildActivity(cls, intent).setup(), intent, requestCode));
         if (below != null && !below.stopped) {
-            below.controller.stop();
-            below.stopped = true;
+            below.stopAt = SystemClock.uptimeMillis() + 400;
         }
     }
 
@@ -205,6 +212,7 @@ public final class AppHarness {
     }
 
     private void resume(Entry e) {
+        e.stopAt = -1;
         if (e.stopped) {
             e.controller.restart();
             e.stopped = false;
