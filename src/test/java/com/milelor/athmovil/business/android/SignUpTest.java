@@ -105,6 +105,8 @@ public class SignUpTest {
         h.type("etSignUpEmail", "ana@");
         assertTrue(h.shows("Please enter a valid email address."));
         assertFalse(h.find("fabFragmentContainerNext").isEnabled());
+        personalInfo("ana@mail.c"); // the server refuses it
+        assertTrue(h.shows("The email is not valid."));
         personalInfo("cafe@example.com"); // a registered merchant's e-mail
         assertTrue(h.shows("already registered"));
         assertEquals(0, h.dialogs().size());

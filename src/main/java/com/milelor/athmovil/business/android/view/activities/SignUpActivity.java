@@ -360,7 +360,7 @@ public class SignUpActivity extends BaseActivity implements FragmentBackListener
                 break;
             case "invalid.email":
             case "invalid.email.length":
-                signupPersonalInfoFragment.setEmailError(getString(dialogMessage.getMessageId()));
+                signupPersonalInfoFragment.setEmailError(getString(AthUtils.checkForErrors(dialogMessage.getName()).getMessageId()));
                 break;
             case "BCUS_0042":
                 signUpChoosePathFragment.setPathError(getString(R.string.signup_path_registered_error));
