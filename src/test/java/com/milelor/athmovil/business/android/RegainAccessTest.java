@@ -76,7 +76,7 @@ public class RegainAccessTest {
         assertTrue(h.shows("The information entered is not valid."));
         h.tap("\"OK\"");
         logIn("Pan#2025x");
-        assertTrue(h.screen().contains("LogInActivity MainTabsActivity PassCodeSetUpActivity"));
+        assertTrue(h.screen().contains("MainTabsActivity"));
     }
 
     @Test

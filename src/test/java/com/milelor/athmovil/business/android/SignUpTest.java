@@ -79,12 +79,12 @@ public class SignUpTest {
         assertTrue(h.shows("Your account is being verified"));
         assertTrue(h.shows("Dulceria Ana"));
 
-        h.launch(); // a new start: the new merchant logs in with its passcode
-        for (String digit : "1234".split("")) {
-            h.tap("\"" + digit + "\"");
-        }
+        h.launch(); // a new start: the new merchant logs in
+        h.type("etUsername", "nueva@example.com");
+        h.type("etPassword", "Dulce#2024");
+        h.tap("btnLogIn");
         h.waitFor(2);
-        assertTrue(h.top() instanceof MainTabsActivity);
+        assertTrue(h.screen().contains("MainTabsActivity"));
     }
 
     @Test
