@@ -327,6 +327,7 @@ public class SignUpActivity extends BaseActivity implements FragmentBackListener
                     if (dialogMessage != null) {
                         if (!TextUtils.isEmpty(dialogMessage.getName()) && AthUtils.isNetworkConnectionAvailable() && dialogMessage.getName().equalsIgnoreCase("network.error.no.connection")) {
                             startActivity(new Intent(this, ForceUpdateActivity.class));
+                            return;
                         } else if (!TextUtils.isEmpty(dialogMessage.getName())) {
                             validateErrorName(dialogMessage);
                             return;
@@ -359,7 +360,7 @@ public class SignUpActivity extends BaseActivity implements FragmentBackListener
                 break;
             case "invalid.email":
             case "invalid.email.length":
-                signupPersonalInfoFragment.setEmailError(getString(dialogMessage.getMessageId()));
+                signupPersonalInfoFragment.setEmailError(getString(AthUtils.checkForErrors(dialogMessage.getName()).getMessageId()));
                 break;
             case "BCUS_0042":
                 signUpChoosePathFragment.setPathError(getString(R.string.signup_path_registered_error));
