@@ -4,10 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,6 +22,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Process;
 import android.os.SystemClock;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -453,8 +456,34 @@ public final class AppHarness {
         return done;
     }
 
+    /** Presses Home: the top activity stops and the app's process is in the background until it shows again. */
+    public String home() {
+        Entry e = stack.get(stack.size() - 1);
+        if (e.resumed) e.controller.pause();
+        if (!e.stopped) e.controller.stop();
+        e.resumed = false;
+        e.stopped = true;
+        idle();
+        return "the app is in the background";
+    }
+
+    /** Taps the newest notification: its tap intent starts as the system would, if it has one. */
+    public String tapNotification() {
+        List<Notification> all = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        if (all.isEmpty()) throw new IllegalStateException("no notification is shown");
+        PendingIntent tap = all.get(all.size() - 1).contentIntent;
+        if (tap == null) return "the notification has no tap intent";
+        app.startActivity(shadowOf(tap).getSavedIntent());
+        idle();
+        return "opened " + top().getClass().getSimpleName();
+    }
+
     /** Delivers a push message (data title/body and a notification part) to the app's messaging service. */
     public String push(String title, String body) {
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);
+        process.importance = stack.isEmpty() || !stack.get(stack.size() - 1).resumed
+                ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED : ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(List.of(process));
         Bundle b = new Bundle();
         String[] kv = {"from", "x@fcm", "title", title, "body", body, "gcm.n.e", "1", "gcm.n.title", title, "gcm.n.body", body};
         for (int i = 0; i < kv.length; i += 2) b.putString(kv[i], kv[i + 1]);

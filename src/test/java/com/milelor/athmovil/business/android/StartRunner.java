@@ -13,7 +13,8 @@ import java.nio.file.Path;
  * "mvn test"; run it as: mvn -q test -Dtest=StartRunner -Dscript=scripts/login.txt [-Dseed=file]
  * Script lines (one action each, '#' starts a comment):
  *   type <target> <text>   ({code} is the last code the server mailed, {port} the server's port)
- *   tap <target>           (target: a view id name, a Compose test tag, or "shown text")
+ *   tap <target>           (target: a view id name, a Compose test tag, or "shown text"; tap notification)
+ *   home                   (the Home button: the app goes to the background)
  *   back | wait <seconds> | show | mail | shot <file.png> | push <title> | <body> | web [url]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +54,8 @@ public class StartRunner {
                     done = app.type(arg.substring(0, cut), text.replace("{code}", String.valueOf(app.server.lastCode())).replace("{port}", String.valueOf(app.server.port())));
                     break;
                 }
-                case "tap": done = app.tap(arg); break;
+                case "tap": done = arg.equals("notification") ? app.tapNotification() : app.tap(arg); break;
+                case "home": done = app.home(); break;
                 case "back": done = app.back(); break;
                 case "wait": app.waitFor(Double.parseDouble(arg)); done = "waited " + arg + " s"; break;
                 case "show": done = app.screen(); break;
