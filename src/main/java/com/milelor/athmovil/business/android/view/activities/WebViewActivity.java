@@ -19,14 +19,14 @@ import android.webkit.WebViewClient;
 import android.widget.Button;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.milelor.athmovil.business.android.AppManager;
 import com.milelor.athmovil.business.android.BaseActivity;
 import com.milelor.athmovil.business.android.R;
-import com.milelor.athmovil.business.android.EnrollmentFlow;
-import com.milelor.athmovil.business.android.NavigationAction;
+import com.milelor.athmovil.business.android.AthMovilConstants.EnrollmentFlow;
+import com.milelor.athmovil.business.android.AthMovilConstants.NavigationAction;
 import com.milelor.athmovil.business.android.model.objects.DialogMessage;
 import com.milelor.athmovil.business.android.model.objects.MerchantInfo;
 import com.milelor.athmovil.business.android.model.objects.TermsAndCards;
@@ -36,8 +36,8 @@ import com.milelor.athmovil.business.android.utils.ScreenEvents;
 import com.milelor.athmovil.business.android.view.dialogs.AlertDialogFragment;
 import com.milelor.athmovil.business.android.viewModels.DashboardViewModel2;
 
-import webkit.FeatureFlags;
-import webkit.WebViewSettingsUtils;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewFeature;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -130,8 +130,8 @@ public class WebViewActivity extends BaseActivity {
 		progressBar = findViewById(R.id.webViewProgressBar);
 		webView = findViewById(R.id.webView);
 
-		if (FeatureFlags.isFeatureSupported("ALGORITHMIC_DARKENING"))
-			WebViewSettingsUtils.setAlgorithmicDarkeningAllowed(webView.getSettings(), true);
+		if (WebViewFeature.isFeatureSupported(WebViewFeature.ALGORITHMIC_DARKENING))
+			WebSettingsCompat.setAlgorithmicDarkeningAllowed(webView.getSettings(), true);
 
 		/* Setting a webView.setWebChromeClient instance, for updating webView progress bar */
 		this.webView.setWebChromeClient(new WebChromeClient() {
@@ -322,7 +322,7 @@ public class WebViewActivity extends BaseActivity {
 	}
 
 	@Override
-	public void onPositiveClick(m_2 fragmentManager, NavigationAction navigationAction, Bundle settings) {
+	public void onPositiveClick(DialogFragment fragmentManager, NavigationAction navigationAction, Bundle settings) {
 		if (navigationAction == NavigationAction.DELETE_CARD) {
 			deleteCard();
 			AthUtils.dismissDialog(fragmentManager);
