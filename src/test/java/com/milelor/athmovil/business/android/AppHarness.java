@@ -12,12 +12,15 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.view.ViewGroup;
@@ -70,6 +73,8 @@ public final class AppHarness {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Entry> stack = new ArrayList<>();
     private int toastsSeen;
+    /** How long a covered activity stays paused before it stops, as the system waits for the opening transition. */
+    private static final long STOP_DELAY_MS = 500;
 
     /** One activity of the stack, with the intent and request code that started it. */
     private static final class Entry {
@@ -77,6 +82,7 @@ public final class AppHarness {
         final Intent intent;
         final int requestCode;
         boolean resumed = true, stopped;
+        long coveredAt;
 
         Entry(ActivityController<? extends Activity> controller, Intent intent, int requestCode) {
             this.controller = controller;
@@ -92,6 +98,10 @@ public final class AppHarness {
     /** Starts the stand-in server (seed: the file given, else stubs/server/seed.json) and points the app at it. */
     public static AppHarness start(Path seed) throws IOException {
         AppHarness h = new AppHarness(StandInServer.start(seed != null ? seed : Path.of("stubs/server/seed.json")));
+        // The device trusts the stand-in's self-signed certificate (its https webhook listener), as a phone an installed one.
+        System.setProperty("javax.net.ssl.trustStore", StandInServer.trustStore());
+        System.setProperty("javax.net.ssl.trustStorePassword", "standin");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         String host = "http://127.0.0.1", port = ":" + h.server.port();
         String[][] prefs = {{"webUrlNewKey", host}, {"webPortNewKey", port}, {"webSchemeNewKey", "/web/"},
                 {"transUrlNewKey", host}, {"transPortNewKey", port}, {"transSchemeNewKey", "/transactions/"},
@@ -138,6 +148,12 @@ public final class AppHarness {
                     changed = true;
                 }
             }
+            for (Entry e : stack) {
+                if (!e.resumed && !e.stopped && SystemClock.uptimeMillis() - e.coveredAt >= STOP_DELAY_MS) {
+                    e.controller.stop();
+                    e.stopped = true;
+                }
+            }
             if (!changed) return;
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -163,6 +179,12 @@ public final class AppHarness {
         }
         int f = intent.getFlags(), at = -1;
         for (int i = 0; i < stack.size(); i++) at = stack.get(i).controller.get().getClass() == cls ? i : at;
+        try { // a singleTask activity already in the task is brought to the front with the new intent
+            if (at >= 0 && app.getPackageManager().getActivityInfo(c, 0).launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                f |= Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP;
+            }
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
         if ((f & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0 && (f & Intent.FLAG_ACTIVITY_NEW_TASK) != 0) {
             while (!stack.isEmpty()) close(stack.size() - 1, false);
         } else if (at >= 0 && ((f & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0
@@ -179,12 +201,9 @@ public final class AppHarness {
         if (below != null && below.resumed) {
             below.controller.pause();
             below.resumed = false;
+            below.coveredAt = SystemClock.uptimeMillis(); // stopped once the opening transition has run (sync)
         }
         stack.add(new Entry(Robolectric.buildActivity(cls, intent).setup(), intent, requestCode));
-        if (below != null && !below.stopped) {
-            below.controller.stop();
-            below.stopped = true;
-        }
     }
 
     /** Destroys the activity at i; if it was on top (and resumeBelow), the one below gets its result and resumes. */
@@ -383,14 +402,23 @@ public final class AppHarness {
             done = "tapped {" + nodeText((SemanticsNode) t) + "}";
         } else {
             View v = (View) t;
+            for (View item = v; item.getParent() instanceof View; item = (View) item.getParent()) {
+                if (item.getParent() instanceof AdapterView) { // a list row: the list handles the click
+                    AdapterView<?> list = (AdapterView<?>) item.getParent();
+                    int position = list.getPositionForView(item);
+                    list.performItemClick(item, position, list.getItemIdAtPosition(position));
+                    idle();
+                    return "tapped row " + position + " of " + describe(list);
+                }
+            }
             while (v != null && !v.isClickable() && !v.hasOnClickListeners()) {
                 v = v.getParent() instanceof View ? (View) v.getParent() : null;
             }
             if (v == null || !v.isEnabled()) {
                 throw new IllegalStateException((v == null ? "nothing to tap at " : "disabled: ") + target);
             }
-            v.performClick();
             done = "tapped " + describe(v);
+            v.performClick();
         }
         idle();
         return done;
