@@ -30,6 +30,8 @@ import java.nio.file.Path;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** The activity, cards and insights tabs, and the card pages, after logging in as the seed's cafe. */
 @RunWith(RobolectricTestRunner.class)
@@ -138,6 +140,16 @@ public class TabsTest {
         assertTrue(h.web(next).contains("taken by the app"));
         h.waitFor(2);
         assertTrue(h.shows("Banco Dos") && h.shows("x1111") && h.shows("Unverified"));
+        // the unverified card opens its activation page; the two mailed deposits activate it
+        h.tap("\"Banco Dos\"");
+        WebView view = h.top().findViewById(R.id.webView);
+        String page = shadowOf(view).getLastLoadedUrl();
+        assertTrue(page.contains("/web/businessactivatecard.htm?cardHash="));
+        Matcher m = Pattern.compile("(0\\.\\d\\d) and (0\\.\\d\\d)").matcher(h.server.lastMail());
+        assertTrue(m.find());
+        h.web(submit(page.substring(page.indexOf("/web/")), "activationDebit1=" + m.group(1) + "&activationDebit2=" + m.group(2)));
+        h.waitFor(2);
+        assertTrue(h.shows("Banco Dos") && !h.shows("Unverified"));
     }
 
     @Test
