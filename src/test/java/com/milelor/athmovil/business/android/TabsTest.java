@@ -55,7 +55,11 @@ public class TabsTest {
         h.type("etRsaAnswer", "rocky");
         h.tap("fabRsaChallengeNext");
         h.waitFor(2);
-        h.back(); // leaves the passcode set-up
+        for (char c : "12341234".toCharArray()) {
+            h.tap("\"" + c + "\""); // a passcode, twice
+        }
+        h.tap("\"OK\"");
+        h.waitFor(1);
         if (tab != null) {
             h.tap(tab);
             h.waitFor(2);
