@@ -495,6 +495,11 @@ public final class AppHarness {
 
     /** Browses to url (null: the URL the WebView loaded) hop by hop as a browser engine would, telling the WebView's client. */
     public String web(String url) throws IOException {
+        return web(url, null);
+    }
+
+    /** As web(url), but the first hop submits the page's form fields (form: "a=1&b=2") by POST. */
+    public String web(String url, String form) throws IOException {
         WebView view = (WebView) findView(top().getWindow().getDecorView(), x -> x instanceof WebView);
         if (view == null) throw new IllegalStateException("no WebView shown");
         WebViewClient client = shadowOf(view).getWebViewClient();
@@ -508,12 +513,16 @@ public final class AppHarness {
                 log.append(at).append(" taken by the app");
                 break;
             }
-            client.onPageStarted(view, at, null);
+            if (!redirect && form == null) client.onPageStarted(view, at, null);
             HttpURLConnection c = (HttpURLConnection) new URL(at).openConnection();
             c.setInstanceFollowRedirects(false);
             if (headers != null) headers.forEach(c::setRequestProperty);
             if (CookieManager.getInstance().getCookie(at) != null) {
                 c.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(at));
+            }
+            if (!redirect && form != null) {
+                c.setDoOutput(true);
+                c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
             }
             int status = c.getResponseCode();
             c.getHeaderFields().getOrDefault("Set-Cookie", List.of()).forEach(s -> CookieManager.getInstance().setCookie(at, s));

@@ -15,7 +15,7 @@ import java.nio.file.Path;
  *   type <target> <text>   ({code} is the last code the server mailed, {port} the server's port)
  *   tap <target>           (target: a view id name, a Compose test tag, or "shown text"; tap notification)
  *   home                   (the Home button: the app goes to the background)
- *   back | wait <seconds> | show | mail | shot <file.png> | push <title> | <body> | web [url]
+ *   back | wait <seconds> | show | mail | shot <file.png> | push <title> | <body> | web [url] [| <form fields>]
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRunner {
@@ -66,7 +66,11 @@ public class StartRunner {
                     done = app.push(tb[0].trim(), tb.length > 1 ? tb[1].trim() : "");
                     break;
                 }
-                case "web": done = app.web(arg.isEmpty() ? null : arg); break;
+                case "web": {
+                    String[] page = arg.split(" \\| ", 2); // web <url> | <form fields>: submits the page's form
+                    done = app.web(page[0].isEmpty() ? null : page[0], page.length > 1 ? page[1] : null);
+                    break;
+                }
                 default: throw new IllegalArgumentException("unknown action " + w[0]);
             }
             System.out.println("  " + done.stripTrailing().replace("\n", "\n  "));

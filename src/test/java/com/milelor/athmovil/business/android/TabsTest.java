@@ -22,9 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.text.SimpleDateFormat;
@@ -121,17 +118,6 @@ public class TabsTest {
     }
 
     /** Posts the page's form as the user's browser would; returns where the server sends it. */
-    private String submit(String path, String form) throws Exception {
-        WebView view = h.top().findViewById(R.id.webView);
-        HttpURLConnection c = (HttpURLConnection) new URL(h.server.baseUrl() + path).openConnection();
-        c.setInstanceFollowRedirects(false);
-        shadowOf(view).getLastAdditionalHttpHeaders().forEach(c::setRequestProperty);
-        c.setDoOutput(true);
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        assertEquals(302, c.getResponseCode());
-        return c.getHeaderField("Location");
-    }
-
     @Test
     public void cardsTabAddsACard() throws Exception {
         logIn(null, "action_cards");
@@ -139,9 +125,8 @@ public class TabsTest {
         h.tap("tvAddCard");
         assertTrue(h.top() instanceof WebViewActivity);
         assertTrue(h.web(null).contains("/web/businessaddcard.htm?language=en&agentType=android"));
-        String next = submit("/web/businessaddcard.htm", "name=Banco+Dos&number=4111111111111111&accountType=chk"
-                + "&expirationMonth=12&expirationYear=2031&acceptedTermsAndConditions=true");
-        assertTrue(h.web(next).contains("taken by the app"));
+        assertTrue(h.web("/web/businessaddcard.htm", "name=Banco+Dos&number=4111111111111111&accountType=chk"
+                + "&expirationMonth=12&expirationYear=2031&acceptedTermsAndConditions=true").contains("taken by the app"));
         h.waitFor(2);
         assertTrue(h.shows("Banco Dos") && h.shows("x1111") && h.shows("Unverified"));
         // the unverified card opens its activation page; the two mailed deposits activate it
@@ -151,7 +136,7 @@ public class TabsTest {
         assertTrue(page.contains("/web/businessactivatecard.htm?cardHash="));
         Matcher m = Pattern.compile("(0\\.\\d\\d) and (0\\.\\d\\d)").matcher(h.server.lastMail());
         assertTrue(m.find());
-        h.web(submit(page.substring(page.indexOf("/web/")), "activationDebit1=" + m.group(1) + "&activationDebit2=" + m.group(2)));
+        h.web(page.substring(page.indexOf("/web/")), "activationDebit1=" + m.group(1) + "&activationDebit2=" + m.group(2));
         h.waitFor(2);
         assertTrue(h.shows("Banco Dos") && !h.shows("Unverified"));
     }
@@ -164,7 +149,7 @@ public class TabsTest {
         assertTrue(shadowOf(view).getLastLoadedUrl().contains("/web/businesseditcard.htm?cardHash=h-a-8765"));
         assertTrue(shadowOf(view).getLastAdditionalHttpHeaders().get("Authorization").startsWith("Bearer "));
         h.web(null);
-        h.web(submit("/web/businesseditcard.htm?cardHash=h-a-8765", "name=Ahorros"));
+        h.web("/web/businesseditcard.htm?cardHash=h-a-8765", "name=Ahorros");
         h.waitFor(2);
         assertTrue(h.shows("Ahorros"));
         h.tap("\"Ahorros\"");
