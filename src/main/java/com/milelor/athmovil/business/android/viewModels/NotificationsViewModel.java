@@ -195,6 +195,7 @@ public class NotificationsViewModel extends ViewModel implements ResponseCallbac
             } catch (Exception err) {
                 listener.onResponse(null);
                 AppManager.submitException(err);
+                return;
             }
             listener.onResponse(new ApiResponse2(responseTokens, null));
         }

@@ -14,7 +14,13 @@ import com.milelor.athmovil.business.android.utils.AesCrypto;
 import com.milelor.athmovil.business.android.utils.AthUtils;
 import com.milelor.athmovil.business.android.utils.JsonParser;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonSyntaxException;
+
 import retrofit2.Call;
+
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.text.StringsKt;
 
@@ -82,10 +88,10 @@ public final class UnregisterAccountViewModel extends ViewModel implements ApiCa
      */
     private final void onSuccessResponseSurveyQuestion(Object any) {
         if (any != null && !TextUtils.isEmpty(any.toString().trim())) {
-            SurveyResult.QuestionsResponse questionsResponse;
+            SurveyResult.SurveyQuestionsResponse questionsResponse;
             try {
-                questionsResponse = JsonParser.fromJson(any.toString(), SurveyResult.QuestionsResponse.class);
-            } catch (g8.r_2 e) {
+                questionsResponse = JsonParser.fromJson(any.toString(), SurveyResult.SurveyQuestionsResponse.class);
+            } catch (JsonSyntaxException e) {
                 AppManager.submitException(e);
                 errorResult.postValue(null);
                 return;
@@ -95,7 +101,7 @@ public final class UnregisterAccountViewModel extends ViewModel implements ApiCa
                 return;
             }
             if (StringsKt.equals(questionsResponse.getStatus(), "error", true)) {
-                SurveyResult.Errors errors = questionsResponse.getErrors();
+                SurveyResult.ApiError errors = questionsResponse.getErrors();
                 // The errors object may be absent, in which case null is passed to checkForErrors.
                 DialogMessage dialogMessage = AthUtils.checkForErrors(errors != null ? errors.getErrorMessage() : null);
                 if (dialogMessage != null) {
@@ -109,10 +115,10 @@ public final class UnregisterAccountViewModel extends ViewModel implements ApiCa
     
     private final void onSuccessResponseSendSurveyAnswers(Object any) {
         if (any != null && !TextUtils.isEmpty(any.toString().trim())) {
-            SurveyResult.AnswerResponse answerResponse;
+            SurveyResult.SendAnswerResponse answerResponse;
             try {
-                answerResponse = JsonParser.fromJson(any.toString(), SurveyResult.AnswerResponse.class);
-            } catch (g8.r_2 e) {
+                answerResponse = JsonParser.fromJson(any.toString(), SurveyResult.SendAnswerResponse.class);
+            } catch (JsonSyntaxException e) {
                 AppManager.submitException(e);
                 errorResult.postValue(null);
                 return;
@@ -122,7 +128,7 @@ public final class UnregisterAccountViewModel extends ViewModel implements ApiCa
                 return;
             }
             if (StringsKt.equals(answerResponse.getStatus(), "error", true)) {
-                SurveyResult.Errors errors = answerResponse.getErrors();
+                SurveyResult.ApiError errors = answerResponse.getErrors();
                 DialogMessage dialogMessage = AthUtils.checkForErrors(errors != null ? errors.getErrorMessage() : null);
                 if (dialogMessage != null) {
                     errorResult.postValue(dialogMessage);
@@ -141,7 +147,7 @@ public final class UnregisterAccountViewModel extends ViewModel implements ApiCa
         DeleteAccountVerificationCodeResponse codeResponse;
         try {
             codeResponse = JsonParser.fromJson(response.toString(), DeleteAccountVerificationCodeResponse.class);
-        } catch (g8.r_2 e) {
+        } catch (JsonSyntaxException e) {
             AppManager.submitException(e);
             errorResult.postValue(null);
             return;
@@ -165,9 +171,9 @@ public final class UnregisterAccountViewModel extends ViewModel implements ApiCa
      * Unregister account (call API)
      */
     public final void unregisterAccountConfirmPassword(String password) {
-        g8.m_2 body = new g8.m_2();
+        JsonObject body = new JsonObject();
         // The password is put in the request body only after passing through AesCrypto.encrypt.
-        body.x("password", AesCrypto.encrypt(password));
+        body.addProperty("password", AesCrypto.encrypt(password));
         Call<String> call = ApiCallManager.getInstance().getAWSClient()
                 .unregisterAccountConfirmPassword("Bearer " + AppManager.getApplicationInstance().getToken(), body);
         // callType is set before execute so the response is parsed as a password confirmation.
@@ -191,10 +197,10 @@ public final class UnregisterAccountViewModel extends ViewModel implements ApiCa
     }
     
     public final void sendSurveyAnswer() {
-        g8.m_2 body = new g8.m_2();
+        JsonObject body = new JsonObject();
         // The option id is read from the application instance when this is called, so it must be
         // set before sendSurveyAnswer runs.
-        body.x("optionId", AppManager.getApplicationInstance().answerToSend);
+        body.addProperty("optionId", AppManager.getApplicationInstance().answerToSend);
         Call<String> call = ApiCallManager.getInstance().getAWSClient()
                 .unregisterAccountSendSurveyQuestion("Bearer " + AppManager.getApplicationInstance().getToken(), body);
         callType = CallType.SEND_SURVEY_ANSWER;
@@ -244,9 +250,9 @@ public final class UnregisterAccountViewModel extends ViewModel implements ApiCa
         SEND_SURVEY_ANSWER,
         CODE_VALIDATION;
         
-        private static final e9.a_2 $ENTRIES = e9.b_2.a(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
         
-        public static e9.a_2<CallType> getEntries() {
+        public static EnumEntries<CallType> getEntries() {
             return $ENTRIES;
         }
     }

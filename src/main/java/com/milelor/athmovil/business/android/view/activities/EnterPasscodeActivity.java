@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.milelor.athmovil.business.android.AppManager;
 import com.milelor.athmovil.business.android.AthMovilConstants;
 import com.milelor.athmovil.business.android.R;
-import com.milelor.athmovil.business.android.databinding.PasscodeBinding;
+import com.milelor.athmovil.business.android.databinding.PasscodeBinding2;
 import com.milelor.athmovil.business.android.BaseActivity;
 import com.milelor.athmovil.business.android.model.objects.ApiResponse;
 import com.milelor.athmovil.business.android.model.objects.QuestionsResponse;
@@ -32,7 +32,7 @@ import java.util.Objects;
 
 public class EnterPasscodeActivity extends BaseActivity {
 
-    private PasscodeBinding binding;
+    private PasscodeBinding2 binding;
 
     private  LoginViewModel vm;
     private final int selectedTheme = AthUtils.getPrefsInt("selectedThemeKey", AthMovilConstants.ContrastMode.DEFAULT.ordinal());
@@ -213,13 +213,13 @@ public class EnterPasscodeActivity extends BaseActivity {
         vm.pingAndValidateEmail(requestEmail, requestPassword,
                 responseEntity -> {
                     if (responseEntity != null && responseEntity.getResponseError() != null) {
-                        showErrorAlert(responseEntity.getResponseError());
+                        showErrorAlert((DialogMessage) responseEntity.getResponseError());
                     } else if(responseEntity != null && responseEntity.getResponseData() != null){
 
                         PreferencesUtils.setPrefsString("email", requestEmail, this);
                         PreferencesUtils.setPrefsString("password", requestPassword, this);
 
-                        final ApiResponse apiData = responseEntity.getResponseData();
+                        final ApiResponse apiData = (ApiResponse) responseEntity.getResponseData();
 
                         if(apiData instanceof Question){
 

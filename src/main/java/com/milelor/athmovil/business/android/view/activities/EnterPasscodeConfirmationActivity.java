@@ -11,13 +11,13 @@ import androidx.databinding.DataBindingUtil;
 
 import com.milelor.athmovil.business.android.BaseActivity;
 import com.milelor.athmovil.business.android.R;
-import com.milelor.athmovil.business.android.databinding.PasscodeBinding;
+import com.milelor.athmovil.business.android.databinding.PasscodeBinding2;
 import com.milelor.athmovil.business.android.utils.PreferencesUtils;
 import com.milelor.athmovil.business.android.utils.AthUtils;
 import com.milelor.athmovil.business.android.utils.ScreenEvents;
 
 public class EnterPasscodeConfirmationActivity extends BaseActivity {
-    private PasscodeBinding binding;
+    private PasscodeBinding2 binding;
     private String enteredPasscode = "";
     private String savedPasscode = "";
     private boolean changePin;

@@ -700,7 +700,6 @@ class NewSettingsActivity : BaseActivity(), PasswordDialogFragment.PasswordValid
     }
 
     override fun onBackFragment() {
-        TODO("Not yet implemented")
     }
 
 

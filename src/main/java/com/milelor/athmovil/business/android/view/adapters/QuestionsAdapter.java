@@ -17,17 +17,17 @@ import com.milelor.athmovil.business.android.databinding.DeleteAccountQuestionIt
 
 import java.util.List;
 
-import k9.l_2;
+import kotlin.jvm.functions.Function1;
 
-import kotlin.properties.c_2;
+import kotlin.properties.ReadWriteProperty;
 
-import l9.e0_2;
-import l9.o_2;
-import l9.r_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
-import y8.z_2;
+import kotlin.Unit;
 
-import z8.q_2;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists delete-account questions with one selectable row. It also holds a single free-text answer
@@ -35,15 +35,15 @@ import z8.q_2;
  */
 public final class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapter.QuestionViewHolder> {
 
-    static final r9.h_2<Object>[] delegatedProperties = {e0_2.d(new r_2(QuestionsAdapter.class, "selectedPosition", "getSelectedPosition()I", 0))};
+    static final kotlin.reflect.KProperty<?>[] delegatedProperties = {Reflection.mutableProperty1(new MutablePropertyReference1Impl(QuestionsAdapter.class, "selectedPosition", "getSelectedPosition()I", 0))};
     public static final int $stable = 8;
-    private l_2<? super String, z_2> onOtherTextChange;
-    private l_2<? super Integer, z_2> onItemClick;
+    private Function1<? super String, Unit> onOtherTextChange;
+    private Function1<? super Integer, Unit> onItemClick;
     private String otherQuestionText;
     /**
      * The selected position starts at -1, meaning no row is selected.
      */
-    private final c_2 selectedPositionDelegate;
+    private final ReadWriteProperty selectedPositionDelegate;
     private List<String> questionsToAsk;
 
     public final class QuestionViewHolder extends RecyclerView.ViewHolder {
@@ -63,7 +63,7 @@ public final class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapte
                 // Stores the full text on every keystroke and then reports it. Every row's text
                 // field writes to this one adapter field.
                 this.this$0.setOtherQuestionText(String.valueOf(s));
-                l_2<String, z_2> onOtherTextChange = this.this$0.getOnOtherTextChange();
+                Function1<String, Unit> onOtherTextChange = this.this$0.getOnOtherTextChange();
                 if (onOtherTextChange != null) {
                     onOtherTextChange.invoke(this.this$0.getOtherQuestionText());
                 }
@@ -80,10 +80,10 @@ public final class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapte
 
         public QuestionViewHolder(DeleteAccountQuestionItemBinding viewBinding) {
             super(viewBinding.getRoot());
-            o_2.h(viewBinding, "viewBinding");
+            Intrinsics.checkNotNullParameter(viewBinding, "viewBinding");
             this.viewBinding = viewBinding;
             TextView otherAnswer = viewBinding.otherAnswer;
-            o_2.g(otherAnswer, "otherAnswer");
+            Intrinsics.checkNotNullExpressionValue(otherAnswer, "otherAnswer");
             // The watcher is added once per holder at creation, not on bind, so recycled rows
             // don't pile up listeners.
             otherAnswer.addTextChangedListener(new OtherAnswerWatcher(QuestionsAdapter.this));
@@ -102,7 +102,7 @@ public final class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapte
          * change per row.
          */
         public final void bind(String questionsToAsk, boolean isSelected) {
-            o_2.h(questionsToAsk, "questionsToAsk");
+            Intrinsics.checkNotNullParameter(questionsToAsk, "questionsToAsk");
             this.viewBinding.tvQuestionText.setText(questionsToAsk);
             this.viewBinding.tvQuestionText.setText(questionsToAsk);
             final DeleteAccountQuestionItemBinding deleteAccountQuestionItemBinding = this.viewBinding;
@@ -118,13 +118,13 @@ public final class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapte
     }
 
     public QuestionsAdapter() {
-        kotlin.properties.a_2 delegates = kotlin.properties.a_2.a;
+        kotlin.properties.Delegates delegates = kotlin.properties.Delegates.INSTANCE;
         Integer initialPosition = -1;
         // Redraws the previous and the new selection when the selected position changes
-        this.selectedPositionDelegate = new kotlin.properties.b_2(initialPosition) {
+        this.selectedPositionDelegate = new kotlin.properties.ObservableProperty(initialPosition) {
             @Override
-            protected void afterChange(r9.h_2 property, Object oldValue, Object newValue) {
-                o_2.h(property, "property");
+            protected void afterChange(kotlin.reflect.KProperty property, Object oldValue, Object newValue) {
+                Intrinsics.checkNotNullParameter(property, "property");
                 int newPosition = ((Number) newValue).intValue();
                 int oldPosition = ((Number) oldValue).intValue();
                 // Redraws happen only when the new position lies inside the list, but the value is
@@ -136,7 +136,7 @@ public final class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapte
             }
         };
         // Starts with an empty question list and an empty answer.
-        this.questionsToAsk = q_2.i();
+        this.questionsToAsk = CollectionsKt.emptyList();
         this.otherQuestionText = "";
     }
 
@@ -149,9 +149,9 @@ public final class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapte
      * 1-based.
      */
     private static final void onBindViewHolder$lambda$1(QuestionsAdapter this$0, int position, View view) {
-        o_2.h(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.setSelectedPosition(position);
-        l_2<? super Integer, z_2> onItemClick = this$0.onItemClick;
+        Function1<? super Integer, Unit> onItemClick = this$0.onItemClick;
         if (onItemClick != null) {
             // Row 0 is reported as 1, and row 2 as 3.
             onItemClick.invoke(Integer.valueOf(position + 1));
@@ -167,12 +167,12 @@ public final class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapte
         return this.questionsToAsk.size();
     }
 
-    public final l_2<Integer, z_2> getOnItemClick() {
-        return (l_2<Integer, z_2>) this.onItemClick;
+    public final Function1<Integer, Unit> getOnItemClick() {
+        return (Function1<Integer, Unit>) this.onItemClick;
     }
 
-    public final l_2<String, z_2> getOnOtherTextChange() {
-        return (l_2<String, z_2>) this.onOtherTextChange;
+    public final Function1<String, Unit> getOnOtherTextChange() {
+        return (Function1<String, Unit>) this.onOtherTextChange;
     }
 
     public final String getOtherQuestionText() {
@@ -183,16 +183,16 @@ public final class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapte
         return this.questionsToAsk;
     }
 
-    public final void setOnItemClick(l_2<? super Integer, z_2> onItemClick) {
+    public final void setOnItemClick(Function1<? super Integer, Unit> onItemClick) {
         this.onItemClick = onItemClick;
     }
 
-    public final void setOnOtherTextChange(l_2<? super String, z_2> onOtherTextChange) {
+    public final void setOnOtherTextChange(Function1<? super String, Unit> onOtherTextChange) {
         this.onOtherTextChange = onOtherTextChange;
     }
 
     public final void setOtherQuestionText(String otherQuestionText) {
-        o_2.h(otherQuestionText, "<set-?>");
+        Intrinsics.checkNotNullParameter(otherQuestionText, "<set-?>");
         this.otherQuestionText = otherQuestionText;
     }
 
@@ -201,14 +201,14 @@ public final class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapte
      */
     @SuppressLint("NotifyDataSetChanged")
     public final void setQuestionsToAsk(List<String> value) {
-        o_2.h(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.questionsToAsk = value;
         notifyDataSetChanged();
     }
 
     @Override
     public void onBindViewHolder(QuestionViewHolder holder, final int position) {
-        o_2.h(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Positions outside the current list are ignored rather than bound.
         if (position >= 0 && position < this.questionsToAsk.size()) {
             holder.bind(this.questionsToAsk.get(position), position == getSelectedPosition());
@@ -225,10 +225,10 @@ public final class QuestionsAdapter extends RecyclerView.Adapter<QuestionsAdapte
 
     @Override
     public QuestionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        o_2.h(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView attaches the row itself.
         ViewDataBinding viewDataBindingE = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.delete_account_question_item, parent, false);
-        o_2.g(viewDataBindingE, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(viewDataBindingE, "inflate(...)");
         return new QuestionViewHolder((DeleteAccountQuestionItemBinding) viewDataBindingE);
     }
 }

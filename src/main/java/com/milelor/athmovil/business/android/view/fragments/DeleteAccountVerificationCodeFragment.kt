@@ -27,6 +27,7 @@ import com.milelor.athmovil.business.android.utils.FragmentBackListener
 import com.milelor.athmovil.business.android.view.dialogs.AlertDialogFragment
 import com.milelor.athmovil.business.android.viewModels.UnregisterAccountViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.gson.JsonObject
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
@@ -134,8 +135,13 @@ class DeleteAccountVerificationCodeFragment : BottomSheetDialogFragment() {
     }
 
     private fun closeDialog(isSuccess: Boolean) {
-        fragmentResultListener.onFragmentResult(AthMovilConstants.FragmentResult.DELETE_ACCOUNT_VALIDATE_EMAIL_SUCCESS, null
-        )
+        if (isSuccess) {
+            fragmentResultListener.onFragmentResult(AthMovilConstants.ResultAction.DELETE_ACCOUNT_VALIDATE_EMAIL_SUCCESS, null
+            )
+        } else {
+            fragmentResultListener.onBackFragment()
+        }
+        dismiss()
     }
 
     private fun enableFabNext(isEnabled: Boolean) {
@@ -197,10 +203,10 @@ class DeleteAccountVerificationCodeFragment : BottomSheetDialogFragment() {
             // decide what comes next.
             step = Step.VALIDATE
             showFabLoading(true)
-            val params = g8.m_2()
+            val params = JsonObject()
 
             with(binding) {
-                params.x("validationCode", etVerificationCode.text.toString())
+                params.addProperty("validationCode", etVerificationCode.text.toString())
             }
 
             val email = ApiCallManager.getInstance().awsClient.unregisterAccountVerifyCode(
@@ -245,23 +251,23 @@ class DeleteAccountVerificationCodeFragment : BottomSheetDialogFragment() {
         // When not added or not hosted by a BaseActivity, no alert can be shown, so the listener
         // is notified instead.
         if (activity is BaseActivity && isAdded) {
-            var action = AthMovilConstants.ResultAction.ERROR
+            var action = AthMovilConstants.NavigationAction.ERROR
 
             // An unknown message (-1), an expired token and the generic, service-unavailable and
             // rate-limit errors log the user out; any other message is a plain ERROR.
             if (messageItem.messageId == -1
                     || messageItem.messageId == R.string.token_expired_message
                     || validateMessageIds(messageItem.messageId)) {
-                action = AthMovilConstants.ResultAction.LOGOUT
+                action = AthMovilConstants.NavigationAction.LOGOUT
             }
             // A -1 title falls back to the app name and a -1 message to the generic system error.
             val errorTittle = if (messageItem.titleId != -1) getString(messageItem.titleId) else getString(R.string.app_name)
             var errorBody =
                 if (messageItem.messageId != -1) getString(messageItem.messageId) else getString(R.string.there_was_an_error_in_the_system)
 
-            // The "invalid.code" error and the no-internet message are shown under the code field,
-            // not in an alert.
-            if (messageItem.messageId != R.string.no_internet_connection && messageItem.name != "invalid.code") {
+            // The "invalid.code" error is shown under the code field, not in an alert; the
+            // no-internet message gets an alert that asks to check the connection.
+            if (messageItem.name != "invalid.code") {
                 if (messageItem.messageId == R.string.no_internet_connection) {
                     errorBody = getString(R.string.please_check_internet)
                 }
@@ -288,8 +294,6 @@ class DeleteAccountVerificationCodeFragment : BottomSheetDialogFragment() {
         vm.surveyAnswerResponse.observe(this) { response ->
             if (response.toString() == "success") {
                 showFabFinished()
-                fragmentResultListener.onFragmentResult(
-                    AthMovilConstants.FragmentResult.DELETE_ACCOUNT_VALIDATE_EMAIL_SUCCESS, null)
                 closeDialog(true)
             }
         }
@@ -300,7 +304,6 @@ class DeleteAccountVerificationCodeFragment : BottomSheetDialogFragment() {
         binding.ivVerificationCodeNext.setImageDrawable(
                 ResourcesCompat.getDrawable(resources, R.drawable.ic_checkmark, null))
         showFabLoading(false)
-        closeDialog(true)
     }
 
     private fun showFabLoading(show: Boolean) {
