@@ -5,5 +5,5 @@ import com.milelor.athmovil.business.android.BaseActivity;
 /**
  * Placeholder until the real screen compiles (removed then with tmp-src).
  */
-public class NewSettingsActivity extends BaseActivity {
+public class EnterEmailActivity extends BaseActivity {
 }
