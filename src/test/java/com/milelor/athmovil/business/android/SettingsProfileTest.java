@@ -1,6 +1,9 @@
 package com.milelor.athmovil.business.android;
 
+import static com.milelor.athmovil.business.android.SettingsSession.text;
 import static org.junit.Assert.*;
+
+import android.webkit.CookieManager;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.milelor.athmovil.business.android.view.activities.*;
@@ -10,37 +13,41 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7 (a): the profile rows: password (and its rules), security questions, e-mail. */
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/** Issue 7 (a): password (and its rules), security questions, e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsProfileTest {
     private AppHarness h;
 
     @After
     public void tearDown() {
-        if (h != null) h.stop();
+        h.stop();
     }
 
     private String error(String layout) {
-        CharSequence e = ((TextInputLayout) h.find(layout)).getError();
-        return e == null ? "" : e.toString();
+        return String.valueOf(((TextInputLayout) h.find(layout)).getError());
+    }
+
+    private void newPassword(String current, String password, String confirmation) {
+        h.type("etCurrentPassword", current);
+        h.type("etNewPassword", password);
+        h.type("etNewPasswordConfirmation", confirmation);
     }
 
     @Test
     public void passwordRules() throws Exception {
         h = SettingsSession.openSettings();
-        assertEquals("cafe@example.com", ((android.widget.TextView) h.find("txt_settings_current_email")).getText().toString());
         h.tap("change_password_content");
-        h.type("etCurrentPassword", "Aroma#2024");
-        h.type("etNewPassword", "Ab#1");
+        newPassword("Aroma#2024", "Ab#1", "");
         assertTrue(error("etNewPasswordLayout").contains("at least 8"));
         h.type("etNewPassword", "abcdefgh1");
         assertTrue(error("etNewPasswordLayout").contains("format"));
-        h.type("etNewPassword", "Nuevo#2025");
-        h.type("etNewPasswordConfirmation", "Nuevo#2026");
+        newPassword("Aroma#2024", "Nuevo#2025", "Nuevo#2026");
         assertTrue(error("etNewPasswordConfirmationLayout").contains("match"));
         assertFalse(h.find("btnChangePassword").isEnabled());
-        h.type("etCurrentPassword", "Wrong#2024");
-        h.type("etNewPasswordConfirmation", "Nuevo#2025");
+        newPassword("Wrong#2024", "Nuevo#2025", "Nuevo#2025");
         h.tap("btnChangePassword");
         h.waitFor(1);
         assertTrue(h.screen(), h.shows("current password"));
@@ -49,18 +56,16 @@ public class SettingsProfileTest {
     @Test
     public void changePasswordThenLogInWithIt() throws Exception {
         h = SettingsSession.openSettings();
+        assertEquals("cafe@example.com", text(h, "txt_settings_current_email"));
         h.tap("change_password_content");
-        h.type("etCurrentPassword", "Aroma#2024");
-        h.type("etNewPassword", "Nuevo#2025");
-        h.type("etNewPasswordConfirmation", "Nuevo#2025");
+        newPassword("Aroma#2024", "Nuevo#2025", "Nuevo#2025");
         h.tap("btnChangePassword");
         h.waitFor(1);
         h.tap("\"OK\"");
         h.waitFor(1);
-        assertTrue(h.top() instanceof LogInActivity);
         h.tap("ivLoginSelector");
         SettingsSession.logIn(h, "Nuevo#2025");
-        assertTrue(h.screen(), h.top() instanceof MainTabsActivity);
+        SettingsSession.settings(h);
     }
 
     @Test
@@ -87,21 +92,20 @@ public class SettingsProfileTest {
         h = SettingsSession.openSettings();
         h.tap("change_email_option_content");
         h.waitFor(1);
-        assertTrue(h.top() instanceof WebViewActivity);
-        String page = h.web(null);
-        assertTrue(page, page.contains("cafe@example.com"));
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(h.server.baseUrl() + "/web/businesseditemail.htm").openConnection();
+        assertTrue(h.web(null).contains("cafe@example.com"));
+        // the page's form, posted as the WebView would with the session cookie
+        String page = h.server.baseUrl() + "/web/businesseditemail.htm";
+        HttpURLConnection c = (HttpURLConnection) new URL(page).openConnection();
         c.setInstanceFollowRedirects(false);
         c.setDoOutput(true);
-        c.setRequestProperty("Cookie", android.webkit.CookieManager.getInstance().getCookie(h.server.baseUrl() + "/web/"));
+        c.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(page));
         c.getOutputStream().write("email=barista%40example.com&emailConfirm=barista%40example.com".getBytes());
-        String next = c.getHeaderField("Location");
-        h.web(next.startsWith("/") ? next : new java.net.URL(next).getPath() + "?" + new java.net.URL(next).getQuery());
+        h.web(new URL(new URL(page), c.getHeaderField("Location")).toString());
         h.waitFor(0.5);
         assertTrue(h.screen(), h.shows("Your email was changed"));
         h.tap("\"OK\"");
         h.waitFor(1);
-        assertTrue(h.screen(), h.top() instanceof LogInActivity);
+        assertTrue(h.top() instanceof LogInActivity);
         assertTrue(h.server.lastMail().contains("barista@example.com"));
     }
 }

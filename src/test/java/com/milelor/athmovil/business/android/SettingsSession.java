@@ -2,13 +2,12 @@ package com.milelor.athmovil.business.android;
 
 import static org.junit.Assert.assertTrue;
 
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.milelor.athmovil.business.android.view.activities.MainTabsActivity;
-import com.milelor.athmovil.business.android.view.activities.NewSettingsActivity;
-import com.milelor.athmovil.business.android.view.activities.PassCodeSetUpActivity;
+import com.milelor.athmovil.business.android.view.activities.*;
 
-/** The settings tests' start: the seed's cafe merchant logs in through the login screen (passcode 1234) and opens the settings tab. */
+/** The settings tests' start: the seed's cafe merchant logs in on the login screen (passcode 1234) and opens the settings tab. */
 final class SettingsSession {
 
     static AppHarness openSettings() throws Exception {
@@ -24,7 +23,7 @@ final class SettingsSession {
         h.tap("btnLogIn");
         h.waitFor(1);
         if (h.find("etRsaAnswer") != null) {
-            String q = ((TextView) h.find("etRsaQuestionField")).getText().toString();
+            String q = text(h, "etRsaQuestionField");
             h.type("etRsaAnswer", q.contains("pet") ? "rocky" : q.contains("city") ? "ponce" : "mofongo");
             h.tap("fabRsaChallengeNext");
             h.waitFor(2);
@@ -47,7 +46,7 @@ final class SettingsSession {
         return h;
     }
 
-    /** Logs out as the app does and back in with the passcode, then opens settings again. */
+    /** Logs out as the app does, back in with the passcode, and opens settings again. */
     static void again(AppHarness h, String pin) throws Exception {
         AppManager.appLogout(h.top());
         h.waitFor(1);
@@ -57,6 +56,10 @@ final class SettingsSession {
     }
 
     static boolean on(AppHarness h, String id) {
-        return ((android.widget.CompoundButton) h.find(id)).isChecked();
+        return ((CompoundButton) h.find(id)).isChecked();
+    }
+
+    static String text(AppHarness h, String id) {
+        return ((TextView) h.find(id)).getText().toString();
     }
 }
