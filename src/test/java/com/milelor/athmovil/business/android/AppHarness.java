@@ -581,7 +581,7 @@ public final class AppHarness {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof RootForTest) {
             composeTexts(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), sb);
-        } else if (v instanceof TextView ? ((TextView) v).length() > 0 || v instanceof EditText
+        } else if (v instanceof TextView ? ((TextView) v).length() > 0 || v instanceof EditText || v instanceof CompoundButton
                 : v.isClickable() && !(v instanceof ViewGroup) && idName(v) != null) {
             sb.append("   ").append(describe(v)).append('\n');
         }
