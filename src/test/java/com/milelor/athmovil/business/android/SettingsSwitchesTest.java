@@ -77,6 +77,7 @@ public class SettingsSwitchesTest {
         h = openSettings();
         assertNull(h.find("tips_container"));
         h.back();
+        h.waitFor(1);
         BaseActivity.remoteConfig.put(AthMovilConstants.HIDE_TIPS, "false");
         settings(h);
         h.tap("tips_container");

@@ -24,7 +24,8 @@ import java.util.List;
 
 /**
  * Edits the tips the merchant's customers are offered: the toggle and three percentages, taken
- * from the configuration NewSettingsActivity stored on the user. Submit saves them (enableTip).
+ * from the configuration NewSettingsActivity stored on the user (read again when the profile was
+ * refreshed since). Submit saves them (enableTip).
  */
 public class ConfigureTipsActivity extends BaseActivity {
 
@@ -43,19 +44,31 @@ public class ConfigureTipsActivity extends BaseActivity {
         errors = new TextView[]{binding.tvErrorTip1, binding.tvErrorTip2, binding.tvErrorTip3};
 
         BusinessProfile user = AppManager.getApplicationInstance().getUser_2();
-        GetTipsData config = user != null ? user.getTipsConfiguration() : null;
-        if (config == null) {
+        if (user == null) {
             finish();
             return;
         }
-        binding.swTipsToggle.setChecked(config.getTipIndicatorApp());
-        List<Integer> range = config.getRangePercentages();
-        for (int i = 0; i < tips.length; i++) {
-            if (range != null && i < range.size()) {
-                tips[i].setText(String.valueOf(range.get(i)));
+        // The configuration NewSettingsActivity stored on the user, else (a refreshed profile) read again.
+        vm.getTipsData().observe(this, config -> {
+            if (config == null) {
+                finish();
+                return;
             }
+            user.setTipsConfiguration(config);
+            binding.swTipsToggle.setChecked(config.getTipIndicatorApp());
+            List<Integer> range = config.getRangePercentages();
+            for (int i = 0; i < tips.length; i++) {
+                if (range != null && i < range.size()) {
+                    tips[i].setText(String.valueOf(range.get(i)));
+                }
+            }
+            showPercentages(config.getTipIndicatorApp());
+        });
+        if (user.getTipsConfiguration() != null) {
+            vm.getTipsData().setValue(user.getTipsConfiguration());
+        } else {
+            vm.getTipsConfiguration(user.getCustomerPath());
         }
-        showPercentages(config.getTipIndicatorApp());
         binding.swTipsToggle.setOnCheckedChangeListener((button, checked) -> showPercentages(checked));
 
         setStepper(binding.buttonTip1Minus, 0, -1);
@@ -70,6 +83,7 @@ public class ConfigureTipsActivity extends BaseActivity {
 
         vm.getConfigureResult().observe(this, result -> {
             hideProgressDialog();
+            GetTipsData config = user.getTipsConfiguration();
             config.setTipIndicatorApp(binding.swTipsToggle.isChecked());
             config.setRangePercentages(readPercentages());
             AlertDialogFragment.show(this,
