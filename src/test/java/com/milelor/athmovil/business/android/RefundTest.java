@@ -1,0 +1,94 @@
+package com.milelor.athmovil.business.android;
+
+import static com.milelor.athmovil.business.android.RefundSession.text;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.milelor.athmovil.business.android.view.activities.LogInActivity;
+import com.milelor.athmovil.business.android.view.activities.RefundSummaryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Issue 5 (b): a refund behind the app password, its limit, and the wrong-password gate. */
+@RunWith(RobolectricTestRunner.class)
+public class RefundTest {
+    private AppHarness h;
+
+    @Before
+    public void logIn() throws Exception {
+        h = RefundSession.logIn();
+    }
+
+    @After
+    public void stop() {
+        h.stop();
+    }
+
+    private void password(String password) {
+        h.type("etEnterPasswordForRefund", password);
+        h.tap("\"Submit\"");
+    }
+
+    /** Maria Lopez's payment -> Refund -> password -> summary -> the amount on the keypad -> send. */
+    private void refund(String... keys) throws Exception {
+        h.tap("\"11:45 AM\"");  // Maria Lopez's payment
+        h.tap("btnSendRefund");
+        password("Aroma#2024");
+        assertTrue(h.top() instanceof RefundSummaryActivity);
+        assertTrue(text(h, "tvCardName").startsWith("Banco Uno"));
+        h.tap("llAmountContainer");
+        h.waitFor(0.2);
+        for (String k : keys) {
+            h.tap("\"" + k + "\"");
+        }
+        h.tap("btn_submit_amount");
+        h.type("tvRefundMessage", "Sorry");
+        h.tap("btnSendRefund");
+        h.tap("\"Send\"");
+        h.waitFor(1);
+    }
+
+    @Test
+    public void refundsPartOfAPayment() throws Exception {
+        refund("Delete digit", "Delete digit", "Delete digit", "3", "00");
+        assertTrue(text(h, "tvRefundConfirmation").endsWith("You refunded $3.00 to 7875550102 - Maria Lopez"));
+        h.tap("btnRefundOk");
+        h.waitFor(60);  // the dashboard's feed refreshes each minute
+        h.tap("\"Sorry\"");  // the new refund in the dashboard's list
+        assertEquals("Refund sent", text(h, "txt_status_message"));
+        assertEquals("$3.00", text(h, "txt_transaction_amount"));
+        h.back();
+        h.tap("\"11:45 AM\"");  // Maria Lopez's payment
+        h.tap("btnSendRefund");
+        password("Aroma#2024");
+        assertEquals("You can refund up to $5.75.", text(h, "tvRefundLimit"));
+    }
+
+    @Test
+    public void refusesMoreThanTheLimit() throws Exception {
+        refund("Delete digit", "Delete digit", "Delete digit", "9", "00");
+        assertTrue(h.shows("[message] \"The amount cannot be more than $8.75\""));
+        assertTrue(h.top() instanceof RefundSummaryActivity);
+    }
+
+    @Test
+    public void tenWrongPasswordsLogOut() throws Exception {
+        h.tap("\"11:45 AM\"");  // Maria Lopez's payment
+        h.tap("btnSendRefund");
+        for (int i = 1; i <= 10; i++) {
+            if (i == 6) {  // the count goes on after the dialog is closed and opened again
+                h.tap("\"Cancel\"");
+                h.tap("btnSendRefund");
+            }
+            assertEquals(false, h.shows("Too many attempts"));
+            password("wrong" + i);
+        }
+        h.tap("\"OK\"");
+        h.waitFor(1);
+        assertTrue(h.top() instanceof LogInActivity);
+    }
+}
