@@ -219,7 +219,7 @@ public final class AppHarness {
             Entry below = stack.get(stack.size() - 1);
             if (e.requestCode >= 0) { // delivered before the restart; result APIs hold it until started
                 ShadowActivity done = shadowOf(e.controller.get());
-                shadowOf(below.controller.get()).receiveResult(e.intent, done.getResultCode(), done.getResultIntent());
+                shadowOf(below.controller.get()).callOnActivityResult(e.requestCode, done.getResultCode(), done.getResultIntent()); // by code: an activity may change its intent
             }
             resume(below);
         }
