@@ -3,8 +3,6 @@ package com.milelor.athmovil.business.android;
 import static com.milelor.athmovil.business.android.SettingsSession.text;
 import static org.junit.Assert.*;
 
-import android.webkit.CookieManager;
-
 import com.google.android.material.textfield.TextInputLayout;
 import com.milelor.athmovil.business.android.view.activities.*;
 
@@ -12,9 +10,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import java.net.HttpURLConnection;
-import java.net.URL;
 
 /** Issue 7 (a): password (and its rules), security questions, e-mail. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,14 +88,7 @@ public class SettingsProfileTest {
         h.tap("change_email_option_content");
         h.waitFor(1);
         assertTrue(h.web(null).contains("cafe@example.com"));
-        // the page's form, posted as the WebView would with the session cookie
-        String page = h.server.baseUrl() + "/web/businesseditemail.htm";
-        HttpURLConnection c = (HttpURLConnection) new URL(page).openConnection();
-        c.setInstanceFollowRedirects(false);
-        c.setDoOutput(true);
-        c.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(page));
-        c.getOutputStream().write("email=barista%40example.com&emailConfirm=barista%40example.com".getBytes());
-        h.web(new URL(new URL(page), c.getHeaderField("Location")).toString());
+        h.web("/web/businesseditemail.htm", "email=barista%40example.com&emailConfirm=barista%40example.com");
         h.waitFor(0.5);
         assertTrue(h.screen(), h.shows("Your email was changed"));
         h.tap("\"OK\"");

@@ -23,8 +23,7 @@ final class SettingsSession {
         h.tap("btnLogIn");
         h.waitFor(1);
         if (h.find("etRsaAnswer") != null) {
-            String q = text(h, "etRsaQuestionField");
-            h.type("etRsaAnswer", q.contains("pet") ? "rocky" : q.contains("city") ? "ponce" : "mofongo");
+            h.type("etRsaAnswer", "rocky"); // the server asks the first question
             h.tap("fabRsaChallengeNext");
             h.waitFor(2);
         }
