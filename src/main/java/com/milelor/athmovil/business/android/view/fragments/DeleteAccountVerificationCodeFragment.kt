@@ -27,9 +27,9 @@ import com.milelor.athmovil.business.android.utils.FragmentBackListener
 import com.milelor.athmovil.business.android.view.dialogs.AlertDialogFragment
 import com.milelor.athmovil.business.android.viewModels.UnregisterAccountViewModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.google.gson.JsonObject
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.gson.JsonObject
 
 class DeleteAccountVerificationCodeFragment : BottomSheetDialogFragment() {
 
