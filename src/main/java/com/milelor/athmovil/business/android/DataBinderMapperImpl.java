@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.milelor.athmovil.business.android.databinding.ActivitySettingsBinding;
 import com.milelor.athmovil.business.android.databinding.ApiKeysBinding2;
 import com.milelor.athmovil.business.android.databinding.CardsListBinding;
 import com.milelor.athmovil.business.android.databinding.ChangePasswordBinding;
@@ -72,7 +73,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * These internal ids are dense, run from 1 to 39, and are only used as switch labels. None of
+   * These internal ids are dense, run from 1 to 40, and are only used as switch labels. None of
    * them may be 0, because 0 is what the lookup below returns for a layout this module does not
    * know.
    */
@@ -154,11 +155,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWTRANSACTIONSLIST = 39;
 
+  private static final int LAYOUT_ACTIVITYSETTINGS = 40;
+
   /**
-   * The capacity of 39 equals the number of layouts registered below, one entry per R.layout id.
+   * The capacity of 40 equals the number of layouts registered below, one entry per R.layout id.
    * Qualifier variants share one R.layout id, so they do not add entries here.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
     // Keys are R.layout values, which are resolved at run time. That is why they go through a map
@@ -202,6 +205,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_no_cards, LAYOUT_VIEWNOCARDS);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_summary_card, LAYOUT_VIEWSUMMARYCARD);
         INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_transactions_list, LAYOUT_VIEWTRANSACTIONSLIST);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settings, LAYOUT_ACTIVITYSETTINGS);
   }
 
   /**
@@ -529,6 +533,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_transactions_list is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYSETTINGS: {
+          if ("layout/activity_settings_0".equals(tag)) {
+            return new ActivitySettingsBinding(bindingComponent, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_settings is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids not registered in INTERNAL_LAYOUT_ID_LOOKUP. Every registered id
@@ -611,11 +621,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * The 51 entries are the 39 layouts plus 12 extra qualifier variants: two each for
+     * The 52 entries are the 40 layouts plus 12 extra qualifier variants: two each for
      * enter_answer, enter_email, enter_password, passcode and login_passcode, and one each for
      * login_credentials and regain_access_questions.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(52);
 
     static {
       sKeys.put("layout/activity_api_keys_0", R.layout.activity_api_keys);
@@ -671,6 +681,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_no_cards_0", R.layout.view_no_cards);
       sKeys.put("layout/view_summary_card_0", R.layout.view_summary_card);
       sKeys.put("layout/view_transactions_list_0", R.layout.view_transactions_list);
+      sKeys.put("layout/activity_settings_0", R.layout.activity_settings);
     }
   }
 }

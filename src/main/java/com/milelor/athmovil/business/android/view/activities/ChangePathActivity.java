@@ -93,7 +93,7 @@ public class ChangePathActivity extends BaseActivity implements View.OnClickList
                 if (response.getResponseError() != null)
                     showErrorAlert((DialogMessage) response.getResponseError());
                 else if (response.getResponseData()!= null) {
-                    ApiResponse rData=response.getResponseData();
+                    ApiResponse rData=(ApiResponse) response.getResponseData();
 
                     if (rData instanceof MerchantInfo)
                     {

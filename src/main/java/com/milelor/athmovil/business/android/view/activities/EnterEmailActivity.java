@@ -247,9 +247,7 @@ public class EnterEmailActivity extends BaseActivity implements View.OnClickList
                     this.signUp();
                     break;
                 case R.id.tvRegainAccess:
-                    // This screen is not finished here, so going back returns to it.
-                    Intent intent = new Intent(EnterEmailActivity.this, SignUpActivity.class);
-                    startActivity(intent);
+                    this.regainAccess();
                     break;
             }
         } else {

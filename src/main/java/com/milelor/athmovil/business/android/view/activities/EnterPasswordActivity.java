@@ -19,7 +19,7 @@ import com.milelor.athmovil.business.android.model.objects.DialogMessage;
 import com.milelor.athmovil.business.android.model.objects.EmptyResponse;
 import com.milelor.athmovil.business.android.model.objects.MerchantInfo;
 import com.milelor.athmovil.business.android.model.objects.QuestionsResponse;
-import com.milelor.athmovil.business.android.model.objects.ValidatePasswordResponse;
+import com.milelor.athmovil.business.android.model.objects.ApiResponse2;
 import com.milelor.athmovil.business.android.utils.AthUtils;
 import com.milelor.athmovil.business.android.utils.PreferencesUtils;
 import com.milelor.athmovil.business.android.utils.ScreenEvents;
@@ -97,7 +97,7 @@ public class EnterPasswordActivity extends BaseActivity implements View.OnClickL
         if (password.isEmpty()) {
             showErrorAlert(new DialogMessage(null, -1, R.string.password_required));
         } else {
-            passwordViewModel.validatePassword(password, (ValidatePasswordResponse validatePasswordResponse) -> {
+            passwordViewModel.validatePassword(password, (ApiResponse2 validatePasswordResponse) -> {
                 if (validatePasswordResponse != null) {
                     if (validatePasswordResponse.getResponseError() != null) {
                         showErrorAlert((DialogMessage) validatePasswordResponse.getResponseError());
@@ -108,7 +108,7 @@ public class EnterPasswordActivity extends BaseActivity implements View.OnClickL
 
                         PreferencesUtils.setPrefsString("password", password, this);
 
-                        final ApiResponse responseObject = validatePasswordResponse.getResponseData();
+                        final ApiResponse responseObject = (ApiResponse) validatePasswordResponse.getResponseData();
 
                         if (responseObject instanceof QuestionsResponse) {
                             final Intent editQuestionsIntent = new Intent(this, EditSecurityQuestionsActivity.class);

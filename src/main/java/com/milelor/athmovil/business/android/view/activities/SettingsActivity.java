@@ -10,50 +10,51 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import androidx.fragment.app.c_2;
-import androidx.lifecycle.z;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.milelor.athmovil.business.android.AppManager;
+import com.milelor.athmovil.business.android.AthMovilConstants;
 import com.milelor.athmovil.business.android.BaseActivity;
-import com.milelor.athmovil.business.android.Constants;
 import com.milelor.athmovil.business.android.R;
-import com.milelor.athmovil.business.android.d.ActivitySettingsBinding;
-import com.milelor.athmovil.business.android.e.b.DailyReport;
-import com.milelor.athmovil.business.android.e.b.ServiceError;
-import com.milelor.athmovil.business.android.e.b.PushStatus;
-import com.milelor.athmovil.business.android.e.b.User;
-import com.milelor.athmovil.business.android.g.b.DialogHelper;
-import com.milelor.athmovil.business.android.g.b.PasswordDialog;
-import com.milelor.athmovil.business.android.h.SettingsViewModel;
-import com.milelor.athmovil.business.android.utils.AppUtils;
-import com.milelor.athmovil.business.android.utils.EventTracker;
-import com.milelor.athmovil.business.android.utils.PrefsUtils;
-import com.milelor.athmovil.business.android.utils.ScreenTracker;
-import com.google.firebase.iid.FirebaseInstanceId;
+import com.milelor.athmovil.business.android.databinding.ActivitySettingsBinding;
+import com.milelor.athmovil.business.android.model.objects.TokenSettings;
+import com.milelor.athmovil.business.android.model.objects.DialogMessage;
+import com.milelor.athmovil.business.android.model.objects.SubscriptionInfo;
+import com.milelor.athmovil.business.android.model.objects.BusinessProfile;
+import com.milelor.athmovil.business.android.view.dialogs.AlertDialogFragment;
+import com.milelor.athmovil.business.android.view.dialogs.PasswordDialogFragment;
+import com.milelor.athmovil.business.android.viewModels.NotificationsViewModel;
+import com.milelor.athmovil.business.android.utils.AthUtils;
+import com.milelor.athmovil.business.android.utils.AnalyticsEvents;
+import com.milelor.athmovil.business.android.utils.PreferencesUtils;
+import com.milelor.athmovil.business.android.utils.ScreenEvents;
+import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.Objects;
 
-public class SettingsActivity extends BaseActivity implements View.OnClickListener, PasswordDialog.Listener {
+public class SettingsActivity extends BaseActivity implements View.OnClickListener, PasswordDialogFragment.PasswordValidatedListener {
 
     private ActivitySettingsBinding binding;
 
     private boolean showEmailChangedAlert = false;
 
-    private final PasswordDialog passwordDialog = new PasswordDialog();
+    private final PasswordDialogFragment passwordDialog = new PasswordDialogFragment();
 
-    private SettingsViewModel vm;
+    private NotificationsViewModel vm;
 
-    private DailyReport dailyReport;
+    private TokenSettings dailyReport;
 
     private boolean isWebHook;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = androidx.databinding.f_2.a(this, R.layout.activity_settings);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_settings);
         binding.executePendingBindings();
         binding.setLifecycleOwner(this);
-        vm = z.a(this).a(SettingsViewModel.class);
+        vm = new ViewModelProvider(this).get(NotificationsViewModel.class);
         initialSetup();
     }
 
@@ -79,9 +80,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
         binding.swEmailNotification.setOnCheckedChangeListener((button, b) -> {
             if (b) {
-                EventTracker.addEventTracking(EventTracker.SETTINGS_EMAIL_NOTIFICATIONS_ON, null);
+                AnalyticsEvents.addEventTracking("SettingsActivity", AnalyticsEvents.SETTINGS_EMAIL_NOTIFICATIONS_ON);
             } else {
-                EventTracker.addEventTracking(EventTracker.SETTINGS_EMAIL_NOTIFICATIONS_OFF, null);
+                AnalyticsEvents.addEventTracking("SettingsActivity", AnalyticsEvents.SETTINGS_EMAIL_NOTIFICATIONS_OFF);
             }
             emailNotificationsStatus(b);
         });
@@ -91,15 +92,15 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
 
         if (AppManager.getApplicationInstance().getUser_2() != null) {
-            User user = AppManager.getApplicationInstance().getUser_2();
-            DailyReport report = new DailyReport();
+            BusinessProfile user = AppManager.getApplicationInstance().getUser_2();
+            TokenSettings report = new TokenSettings();
             report.setSecondToken(user.getPrivateApiKey());
             report.setFirstToken(user.getApiKey());
             dailyReport = report;
             vm.dailyReportRequestFlag(report, response -> {
                 if (response!=null && response.getResponseData() !=null && response.getResponseError() == null) {
-                    if (response.getResponseData() instanceof DailyReport) {
-                        dailyReportChangeToggle((DailyReport) response.getResponseData());
+                    if (response.getResponseData() instanceof TokenSettings) {
+                        dailyReportChangeToggle((TokenSettings) response.getResponseData());
                     } else {
                         dailyReportChangeToggle(null);
                     }
@@ -133,15 +134,15 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         binding.swPushNotification.setChecked(AppManager.getApplicationInstance().canUsePushNotifications());
         binding.swPushNotification.setOnCheckedChangeListener((button, isChecked) -> {
             if(isChecked) {
-                EventTracker.addEventTracking(EventTracker.SETTINGS_PUSH_NOTIFICATIONS_TURNED_ON, null);
+                AnalyticsEvents.addEventTracking("SettingsActivity", AnalyticsEvents.SETTINGS_PUSH_NOTIFICATIONS_TURNED_ON);
             } else {
-                EventTracker.addEventTracking(EventTracker.SETTINGS_PUSH_NOTIFICATIONS_TURNED_OFF, null);
+                AnalyticsEvents.addEventTracking("SettingsActivity", AnalyticsEvents.SETTINGS_PUSH_NOTIFICATIONS_TURNED_OFF);
             }
             pushNotificationStatus(isChecked);
         });
     }
 
-    private void dailyReportChangeToggle(DailyReport report) {
+    private void dailyReportChangeToggle(TokenSettings report) {
         if(report!=null) {
             dailyReport.setDailyTransactionReport(report.isDailyTransactionReport());
             binding.swDailyReport.setChecked(dailyReport.isDailyTransactionReport());
@@ -155,8 +156,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 dailyReport.setDailyTransactionReport(isChecked);
                 vm.dailyReportUpdateFlag(dailyReport, resource -> {
                     if (resource!=null && resource.getResponseData()!=null && resource.getResponseError() == null) {
-                        if (resource.getResponseData() instanceof DailyReport) {
-                            dailyReportChangeToggle((DailyReport) resource.getResponseData());
+                        if (resource.getResponseData() instanceof TokenSettings) {
+                            dailyReportChangeToggle((TokenSettings) resource.getResponseData());
                         } else {
                             dailyReportChangeToggle(null);
                         }
@@ -175,20 +176,20 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     private void pushNotificationStatus(boolean updateStatus) {
         showProgressDialog();
-        FirebaseInstanceId.k().e().a(task -> {
-            if (!task.e()) {
-                Log.w("ContentValues", "getInstanceId failed", task.a());
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+            if (!task.isSuccessful()) {
+                Log.w("ContentValues", "getInstanceId failed", task.getException());
                 hideProgressDialog();
                 return;
             }
-            // Get new Instance ID token
-            String token = Objects.requireNonNull(task.b()).a();
+            // Get the messaging token
+            String token = Objects.requireNonNull(task.getResult());
             vm.getPushServiceStatus( token, updateStatus, response -> {
                 if (response!=null) {
                     if(response.getResponseError() != null) {
-                        showErrorAlert((ServiceError) response.getResponseError());
+                        showErrorAlert((DialogMessage) response.getResponseError());
                     } else if(response.getResponseData() != null){
-                        PushStatus status = (PushStatus) response.getResponseData();
+                        SubscriptionInfo status = (SubscriptionInfo) response.getResponseData();
                         AppManager.getApplicationInstance().setCanUsePushNotifications(status.isSubscribed());
                         AppManager.getApplicationInstance().setCanShowPushNotificationsCard(status.canShowCard());
                     }
@@ -207,9 +208,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
             if (AppManager.getApplicationInstance().getUser_2().getCanChangePath()) {
                 startActivityForResult(new Intent(this, ChangePathActivity.class), 3);
             } else {
-                DialogHelper.show(this, getString(R.string.settings_change_path),
+                AlertDialogFragment.show(this, getString(R.string.settings_change_path),
                         getString(R.string.path_already_changed), getString(R.string.ok), null,
-                        Constants.DialogType.CONFIRMATION,null);
+                        AthMovilConstants.NavigationAction.CONFIRMATION,null);
             }
         }
     }
@@ -219,7 +220,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         vm.getUpdateEmailNotificationsStatus(updateStatus, response -> {
             if (response!=null) {
                 if (response.getResponseError() != null) {
-                    showErrorAlert((ServiceError) response.getResponseError());
+                    showErrorAlert((DialogMessage) response.getResponseError());
                 } else if (response.getResponseData() !=null){
                     AppManager.getApplicationInstance().getUser_2().setReceiveEmailNotifications(updateStatus);
                 }
@@ -234,7 +235,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     private void setUpPasscode() {
         ActivitySettingsBinding binding = this.binding;
-        String passcode = PrefsUtils.getPrefsString("pinCode", this);
+        String passcode = PreferencesUtils.getPrefsString("pinCode", this);
         if (TextUtils.isEmpty(passcode)) {
             binding.swPasscode.setChecked(false);
             binding.llChangePasscodeContainer.setVisibility(View.GONE);
@@ -262,27 +263,27 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     private void setUpFingerprint() {
         ActivitySettingsBinding binding = this.binding;
         String useFingerprint = "use_fingerprint";
-        boolean useFingerprintPref = PrefsUtils.getPrefsBoolean(useFingerprint, false);
+        boolean useFingerprintPref = PreferencesUtils.getPrefsBoolean(useFingerprint, false);
         binding.llFingerprintContainer.setVisibility(isFingerprintHardwareDetected() ? View.VISIBLE : View.GONE);
         binding.swFingerprint.setChecked(isFingerprintSet() && useFingerprintPref);
 
         binding.swFingerprint.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (isChecked) {
                 if (isFingerprintSet()) {
-                    PrefsUtils.setPrefsString("pinUsername", PrefsUtils.getPrefsString("email", this), this);
-                    PrefsUtils.setPrefsString("pinPassword", PrefsUtils.getPrefsString("password", this), this);
-                    EventTracker.addEventTracking(EventTracker.SETTINGS_FINGERPRINT_TURNED_ON, null);
+                    PreferencesUtils.setPrefsString("pinUsername", PreferencesUtils.getPrefsString("email", this), this);
+                    PreferencesUtils.setPrefsString("pinPassword", PreferencesUtils.getPrefsString("password", this), this);
+                    AnalyticsEvents.addEventTracking("SettingsActivity", AnalyticsEvents.SETTINGS_FINGERPRINT_TURNED_ON);
                 } else {
-                    DialogHelper.show(this, getString(R.string.app_name),
+                    AlertDialogFragment.show(this, getString(R.string.app_name),
                             getString(R.string.register_fingerprint), getString(R.string.ok), null,
-                            Constants.DialogType.CONFIRMATION, null);
+                            AthMovilConstants.NavigationAction.CONFIRMATION, null);
                     buttonView.setChecked(false);
                     return;
                 }
             } else {
-                EventTracker.addEventTracking(EventTracker.SETTINGS_FINGERPRINT_TURNED_OFF, null);
+                AnalyticsEvents.addEventTracking("SettingsActivity", AnalyticsEvents.SETTINGS_FINGERPRINT_TURNED_OFF);
             }
-            PrefsUtils.setPrefsBoolean(useFingerprint, isChecked, this);
+            PreferencesUtils.setPrefsBoolean(useFingerprint, isChecked, this);
         });
     }
 
@@ -292,9 +293,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     private void changeNotificationsLanguage() {
         Intent intent = new Intent(this, WebViewActivity.class);
-        String url = AppUtils.appendAgentTypeUrlParameter(AppUtils.appendLanguageUrlParameter(AppManager.getApplicationInstance().getAbsoluteUrl(getString(R.string.commercial_change_notifications_url_path))));
+        String url = AthUtils.appendAgentTypeUrlParameter(AthUtils.appendLanguageUrlParameter(AppManager.getApplicationInstance().getAbsoluteUrl(getString(R.string.commercial_change_notifications_url_path))));
         intent.putExtra("web_view_url", url);
-        intent.putExtra("web_view_id", Constants.WebViewId.CHANGE_NOTIFICATION.toString());
+        intent.putExtra("web_view_id", AthMovilConstants.EnrollmentFlow.CHANGE_NOTIFICATION.toString());
         startActivityForResult(intent, 8);
     }
 
@@ -381,16 +382,16 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
-    private void showErrorAlert(ServiceError error) {
+    private void showErrorAlert(DialogMessage error) {
         hideProgressDialog();
-        DialogHelper.show(this, error.getTitleId() != -1?
+        AlertDialogFragment.show(this, error.getTitleId() != -1?
                         getString(error.getTitleId()):
                         getString(R.string.app_name),
                 error.getMessageId() != -1?
                         getString(error.getMessageId()):
                         getString(R.string.there_was_an_error_in_the_system),
                 getString(R.string.ok), null,
-                Constants.DialogType.ERROR,
+                AthMovilConstants.NavigationAction.ERROR,
                 null);
     }
 
@@ -398,21 +399,21 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         if(updateStatus) {
             Bundle params = new Bundle();
             params.putBoolean("isChecked", true);
-            DialogHelper.show(this, getString(R.string.hide_path_dialog_title),
+            AlertDialogFragment.show(this, getString(R.string.hide_path_dialog_title),
                     getString(R.string.hide_path_dialog_message), getString(R.string.confirm),
-                    getString(R.string.cancel), Constants.DialogType.HIDE_PATH, params);
+                    getString(R.string.cancel), AthMovilConstants.NavigationAction.HIDE_PATH, params);
         } else {
-            EventTracker.addEventTracking(EventTracker.SETTINGS_HIDE_PATH_TURNED_OFF, null);
+            AnalyticsEvents.addEventTracking("SettingsActivity", AnalyticsEvents.SETTINGS_HIDE_PATH_TURNED_OFF);
             updateHidePath();
         }
     }
 
     private void updateHidePath() {
         showProgressDialog();
-        vm.updateHidePath(binding.swHidePath.isChecked(), response -> {
+        vm.updateHidePathStatus(binding.swHidePath.isChecked(), response -> {
             if (response!=null) {
                 if(response.getResponseError() != null) {
-                    showErrorAlert((ServiceError) response.getResponseError());
+                    showErrorAlert((DialogMessage) response.getResponseError());
                     binding.swHidePath.setChecked(!binding.swHidePath.isChecked());
                     return;
                 } else if(response.getResponseData() != null){
@@ -427,23 +428,23 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void showEmailChangedAlert() {
-        PrefsUtils.setPrefsString("switchEmail", "", SettingsActivity.this);
-        DialogHelper.show(this, getString(R.string.commercial_changed_email_title),
+        PreferencesUtils.setPrefsString("switchEmail", "", SettingsActivity.this);
+        AlertDialogFragment.show(this, getString(R.string.commercial_changed_email_title),
                 getString(R.string.commercial_changed_email), getString(R.string.ok), null,
-                Constants.DialogType.CHANGE_EMAIL,null);
+                AthMovilConstants.NavigationAction.CHANGE_EMAIL,null);
     }
 
     private void changeEmail() {
         Intent intent = new Intent(this, WebViewActivity.class);
-        String url = AppUtils.appendAgentTypeUrlParameter(AppUtils.appendLanguageUrlParameter(AppManager.getApplicationInstance().getAbsoluteUrl(getString(R.string.commercial_edit_email))));
+        String url = AthUtils.appendAgentTypeUrlParameter(AthUtils.appendLanguageUrlParameter(AppManager.getApplicationInstance().getAbsoluteUrl(getString(R.string.commercial_edit_email))));
         intent.putExtra("web_view_url", url);
-        intent.putExtra("web_view_id", Constants.WebViewId.CHANGE_EMAIL.toString());
+        intent.putExtra("web_view_id", AthMovilConstants.EnrollmentFlow.CHANGE_EMAIL.toString());
         startActivityForResult(intent, 7);
     }
 
     private void openBrowserWith(String url) {
-        String finalUrl = AppUtils.appendLanguageUrlParameter(AppManager.getApplicationInstance().getAbsoluteUrl(url));
-        finalUrl = AppUtils.appendAgentTypeUrlParameter(finalUrl);
+        String finalUrl = AthUtils.appendLanguageUrlParameter(AppManager.getApplicationInstance().getAbsoluteUrl(url));
+        finalUrl = AthUtils.appendAgentTypeUrlParameter(finalUrl);
         Intent termsIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(finalUrl));
         this.startActivity(termsIntent);
     }
@@ -505,27 +506,27 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 passwordDialog.setListener(this);
                 isWebHook = false;
                 if (!passwordDialog.isAdded()) {
-                    AppUtils.showDialog(passwordDialog, this);
+                    AthUtils.showDialog(passwordDialog, this);
                 }
                 break;
             case R.id.llWebHooksContainer:
                 passwordDialog.setListener(this);
                 isWebHook = true;
                 if (!passwordDialog.isAdded()) {
-                    AppUtils.showDialog(passwordDialog, this);
+                    AthUtils.showDialog(passwordDialog, this);
                 }
                 break;
             case R.id.llTermsAndConditionsContainer:
-                ScreenTracker.addScreenTracking(this, ScreenTracker.SETTINGS_TERMS_WEBVIEW);
+                ScreenEvents.addScreenTracking("SettingsActivity", ScreenEvents.SETTINGS_TERMS_WEBVIEW);
                 openBrowserWith(getString(R.string.business_terms_url_path));
                 break;
             case R.id.llPrivacyPolicyContainer:
-                ScreenTracker.addScreenTracking(this, ScreenTracker.SETTINGS_PRIVACY_POLICY_WEBVIEW);
+                ScreenEvents.addScreenTracking("SettingsActivity", ScreenEvents.SETTINGS_PRIVACY_POLICY_WEBVIEW);
                 openBrowserWith(getString(R.string.privacy_policy_url_path));
                 break;
             case R.id.llHelpContainer:
-                ScreenTracker.addScreenTracking(this, ScreenTracker.SETTINGS_HELP_WEBVIEW);
-                String url = AppUtils.appendAgentTypeUrlParameter(AppUtils.appendLanguageUrlParameter(getString(R.string.help_url_path)));
+                ScreenEvents.addScreenTracking("SettingsActivity", ScreenEvents.SETTINGS_HELP_WEBVIEW);
+                String url = AthUtils.appendAgentTypeUrlParameter(AthUtils.appendLanguageUrlParameter(getString(R.string.help_url_path)));
                 Intent helpIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                 this.startActivity(helpIntent);
                 break;
@@ -533,15 +534,15 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onPositiveClick(c_2 dialog, Constants.DialogType dialogType, Bundle params) {
+    public void onPositiveClick(DialogFragment dialog, AthMovilConstants.NavigationAction dialogType, Bundle params) {
         switch (dialogType) {
             case CHANGE_EMAIL:
                 setResult(Activity.RESULT_CANCELED);
                 finish();
-                AppUtils.dismissDialog(dialog);
+                AthUtils.dismissDialog(dialog);
                 break;
             case HIDE_PATH :
-                EventTracker.addEventTracking(EventTracker.SETTINGS_HIDE_PATH_TURNED_ON, null);
+                AnalyticsEvents.addEventTracking("SettingsActivity", AnalyticsEvents.SETTINGS_HIDE_PATH_TURNED_ON);
                 updateHidePath();
                 break;
             default:
@@ -550,11 +551,11 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void onNegativeClick(c_2 dialog, Constants.DialogType dialogType, Bundle params) {
+    public void onNegativeClick(DialogFragment dialog, AthMovilConstants.NavigationAction dialogType, Bundle params) {
         switch (dialogType) {
             default:
                 binding.swHidePath.setChecked(!binding.swHidePath.isChecked());
-                AppUtils.dismissDialog(dialog);
+                AthUtils.dismissDialog(dialog);
                 break;
         }
     }
@@ -562,7 +563,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     @Override
     protected void onResume() {
         super.onResume();
-        ScreenTracker.addScreenTracking(this, ScreenTracker.SETTINGS_LIST_SCREEN);
+        ScreenEvents.addScreenTracking("SettingsActivity", ScreenEvents.SETTINGS_LIST_SCREEN);
         if (showEmailChangedAlert) {
             showEmailChangedAlert();
             showEmailChangedAlert = false;

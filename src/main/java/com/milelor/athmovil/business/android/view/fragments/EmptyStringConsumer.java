@@ -1,20 +1,21 @@
 package com.milelor.athmovil.business.android.view.fragments;
 
-import k9.l_2;
-import l9.o_2;
-import l9.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyStringConsumer extends p_2 implements l_2 {
+final class EmptyStringConsumer extends Lambda implements Function1 {
     public static final EmptyStringConsumer INSTANCE = new EmptyStringConsumer();
 
     public final void invoke(String it) {
-        o_2.h(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
     }
 
     @Override
     public Object invoke(Object o) {
         invoke((String) o);
-        return y8.z_2.a;
+        return Unit.INSTANCE;
     }
 
     EmptyStringConsumer() {

@@ -2,30 +2,29 @@ package com.milelor.athmovil.business.android.view.fragments;
 
 import androidx.lifecycle.Observer;
 
-import k9.l_2;
-import l9.i_2;
-import l9.o_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.c_2;
+final class FunctionObserverWrapper2 implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-final class FunctionObserverWrapper2 implements Observer, i_2 {
-    private final l_2 function;
-
-    FunctionObserverWrapper2(l_2 function) {
-        o_2.h(function, "function");
+    FunctionObserverWrapper2(Function1 function) {
+        Intrinsics.checkNotNullParameter(function, "function");
         this.function = function;
     }
 
     @Override
-    public final c_2<?> getFunctionDelegate() {
+    public final Function<?> getFunctionDelegate() {
         return this.function;
     }
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof Observer && other instanceof i_2
-                ? o_2.c(this.getFunctionDelegate(),
-                ((i_2) other).getFunctionDelegate())
+        return other instanceof Observer && other instanceof FunctionAdapter
+                ? Intrinsics.areEqual(this.getFunctionDelegate(),
+                ((FunctionAdapter) other).getFunctionDelegate())
                 : false;
     }
 
