@@ -4,10 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -20,6 +22,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Process;
 import android.os.SystemClock;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -401,23 +404,20 @@ public final class AppHarness {
             done = "tapped {" + nodeText((SemanticsNode) t) + "}";
         } else {
             View v = (View) t;
-            for (View item = v; item.getParent() instanceof View; item = (View) item.getParent()) {
-                if (item.getParent() instanceof AdapterView) { // a list row: the list handles the click
-                    AdapterView<?> list = (AdapterView<?>) item.getParent();
-                    int position = list.getPositionForView(item);
-                    list.performItemClick(item, position, list.getItemIdAtPosition(position));
-                    idle();
-                    return "tapped row " + position + " of " + describe(list);
-                }
-            }
-            while (v != null && !v.isClickable() && !v.hasOnClickListeners()) {
+            while (v != null && !v.isClickable() && !v.hasOnClickListeners() && !(v.getParent() instanceof AdapterView)) {
                 v = v.getParent() instanceof View ? (View) v.getParent() : null;
             }
             if (v == null || !v.isEnabled()) {
                 throw new IllegalStateException((v == null ? "nothing to tap at " : "disabled: ") + target);
             }
             done = "tapped " + describe(v);
-            v.performClick();
+            if (!v.isClickable() && !v.hasOnClickListeners()) { // an item of a list or grid
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int at = list.getPositionForView(v);
+                list.performItemClick(v, at, list.getItemIdAtPosition(at));
+            } else {
+                v.performClick();
+            }
         }
         idle();
         return done;
@@ -456,8 +456,34 @@ public final class AppHarness {
         return done;
     }
 
+    /** Presses Home: the top activity stops and the app's process is in the background until it shows again. */
+    public String home() {
+        Entry e = stack.get(stack.size() - 1);
+        if (e.resumed) e.controller.pause();
+        if (!e.stopped) e.controller.stop();
+        e.resumed = false;
+        e.stopped = true;
+        idle();
+        return "the app is in the background";
+    }
+
+    /** Taps the newest notification: its tap intent starts as the system would, if it has one. */
+    public String tapNotification() {
+        List<Notification> all = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        if (all.isEmpty()) throw new IllegalStateException("no notification is shown");
+        PendingIntent tap = all.get(all.size() - 1).contentIntent;
+        if (tap == null) return "the notification has no tap intent";
+        app.startActivity(shadowOf(tap).getSavedIntent());
+        idle();
+        return "opened " + top().getClass().getSimpleName();
+    }
+
     /** Delivers a push message (data title/body and a notification part) to the app's messaging service. */
     public String push(String title, String body) {
+        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);
+        process.importance = stack.isEmpty() || !stack.get(stack.size() - 1).resumed
+                ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED : ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(List.of(process));
         Bundle b = new Bundle();
         String[] kv = {"from", "x@fcm", "title", title, "body", body, "gcm.n.e", "1", "gcm.n.title", title, "gcm.n.body", body};
         for (int i = 0; i < kv.length; i += 2) b.putString(kv[i], kv[i + 1]);
@@ -469,6 +495,11 @@ public final class AppHarness {
 
     /** Browses to url (null: the URL the WebView loaded) hop by hop as a browser engine would, telling the WebView's client. */
     public String web(String url) throws IOException {
+        return web(url, null);
+    }
+
+    /** As web(url), but the first hop submits the page's form fields (form: "a=1&b=2") by POST. */
+    public String web(String url, String form) throws IOException {
         WebView view = (WebView) findView(top().getWindow().getDecorView(), x -> x instanceof WebView);
         if (view == null) throw new IllegalStateException("no WebView shown");
         WebViewClient client = shadowOf(view).getWebViewClient();
@@ -482,12 +513,16 @@ public final class AppHarness {
                 log.append(at).append(" taken by the app");
                 break;
             }
-            client.onPageStarted(view, at, null);
+            if (!redirect && form == null) client.onPageStarted(view, at, null);
             HttpURLConnection c = (HttpURLConnection) new URL(at).openConnection();
             c.setInstanceFollowRedirects(false);
             if (headers != null) headers.forEach(c::setRequestProperty);
             if (CookieManager.getInstance().getCookie(at) != null) {
                 c.setRequestProperty("Cookie", CookieManager.getInstance().getCookie(at));
+            }
+            if (!redirect && form != null) {
+                c.setDoOutput(true);
+                c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
             }
             int status = c.getResponseCode();
             c.getHeaderFields().getOrDefault("Set-Cookie", List.of()).forEach(s -> CookieManager.getInstance().setCookie(at, s));

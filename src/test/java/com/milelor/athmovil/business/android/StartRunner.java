@@ -13,8 +13,9 @@ import java.nio.file.Path;
  * "mvn test"; run it as: mvn -q test -Dtest=StartRunner -Dscript=scripts/login.txt [-Dseed=file]
  * Script lines (one action each, '#' starts a comment):
  *   type <target> <text>   ({code} is the last code the server mailed, {port} the server's port)
- *   tap <target>           (target: a view id name, a Compose test tag, or "shown text")
- *   back | wait <seconds> | show | mail | shot <file.png> | push <title> | <body> | web [url]
+ *   tap <target>           (target: a view id name, a Compose test tag, or "shown text"; tap notification)
+ *   home                   (the Home button: the app goes to the background)
+ *   back | wait <seconds> | show | mail | shot <file.png> | push <title> | <body> | web [url] [| <form fields>]
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRunner {
@@ -53,7 +54,8 @@ public class StartRunner {
                     done = app.type(arg.substring(0, cut), text.replace("{code}", String.valueOf(app.server.lastCode())).replace("{port}", String.valueOf(app.server.port())));
                     break;
                 }
-                case "tap": done = app.tap(arg); break;
+                case "tap": done = arg.equals("notification") ? app.tapNotification() : app.tap(arg); break;
+                case "home": done = app.home(); break;
                 case "back": done = app.back(); break;
                 case "wait": app.waitFor(Double.parseDouble(arg)); done = "waited " + arg + " s"; break;
                 case "show": done = app.screen(); break;
@@ -64,7 +66,11 @@ public class StartRunner {
                     done = app.push(tb[0].trim(), tb.length > 1 ? tb[1].trim() : "");
                     break;
                 }
-                case "web": done = app.web(arg.isEmpty() ? null : arg); break;
+                case "web": {
+                    String[] page = arg.split(" \\| ", 2); // web <url> | <form fields>: submits the page's form
+                    done = app.web(page[0].isEmpty() ? null : page[0], page.length > 1 ? page[1] : null);
+                    break;
+                }
                 default: throw new IllegalArgumentException("unknown action " + w[0]);
             }
             System.out.println("  " + done.stripTrailing().replace("\n", "\n  "));
