@@ -219,7 +219,7 @@ public final class AppHarness {
             Entry below = stack.get(stack.size() - 1);
             if (e.requestCode >= 0) { // delivered before the restart; result APIs hold it until started
                 ShadowActivity done = shadowOf(e.controller.get());
-                shadowOf(below.controller.get()).receiveResult(e.intent, done.getResultCode(), done.getResultIntent());
+                shadowOf(below.controller.get()).callOnActivityResult(e.requestCode, done.getResultCode(), done.getResultIntent()); // by code: an activity may change its intent
             }
             resume(below);
         }
@@ -616,7 +616,7 @@ public final class AppHarness {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof RootForTest) {
             composeTexts(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), sb);
-        } else if (v instanceof TextView ? ((TextView) v).length() > 0 || v instanceof EditText
+        } else if (v instanceof TextView ? ((TextView) v).length() > 0 || v instanceof EditText || v instanceof CompoundButton
                 : v.isClickable() && !(v instanceof ViewGroup) && idName(v) != null) {
             sb.append("   ").append(describe(v)).append('\n');
         }
