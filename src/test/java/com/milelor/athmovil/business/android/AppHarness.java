@@ -305,6 +305,28 @@ public final class AppHarness {
         return t instanceof View ? (View) t : null;
     }
 
+    /** The text of the shown TextView with this id name. */
+    public String text(String idName) {
+        return ((TextView) find(idName)).getText().toString();
+    }
+
+    /** The shown Compose nodes that have this property, in screen order (top window first). */
+    public List<SemanticsNode> nodes(SemanticsPropertyKey<?> key) {
+        List<SemanticsNode> out = new ArrayList<>();
+        for (View root : windows()) {
+            findView(root, x -> {
+                if (x instanceof RootForTest) {
+                    findNode(((RootForTest) x).getSemanticsOwner().getUnmergedRootSemanticsNode(), n -> {
+                        if (n.getConfig().contains(key)) out.add(n);
+                        return false; // on through the whole tree
+                    });
+                }
+                return false;
+            });
+        }
+        return out;
+    }
+
     /** A shown View or Compose SemanticsNode: for "\"text\"" by its text (exact, else contained), else by id name or test tag; or null. */
     public Object locate(String target) {
         boolean byText = target.length() > 1 && target.startsWith("\"") && target.endsWith("\"");
@@ -480,17 +502,23 @@ public final class AppHarness {
 
     /** Delivers a push message (data title/body and a notification part) to the app's messaging service. */
     public String push(String title, String body) {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS); // the user allows notifications
+        receive(stack.isEmpty() || !stack.get(stack.size() - 1).resumed,
+                "from", "x@fcm", "title", title, "body", body, "gcm.n.e", "1", "gcm.n.title", title, "gcm.n.body", body);
+        idle();
+        return "pushed \"" + title + " | " + body + "\"";
+    }
+
+    /** Hands a message (keys and values in turn) to the app's messaging service as Play services does, the app in the background or not. */
+    public static void receive(boolean background, String... keyValues) {
+        Application app = RuntimeEnvironment.getApplication();
         ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(app.getPackageName(), Process.myPid(), null);
-        process.importance = stack.isEmpty() || !stack.get(stack.size() - 1).resumed
+        process.importance = background
                 ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED : ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
         shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(List.of(process));
         Bundle b = new Bundle();
-        String[] kv = {"from", "x@fcm", "title", title, "body", body, "gcm.n.e", "1", "gcm.n.title", title, "gcm.n.body", body};
-        for (int i = 0; i < kv.length; i += 2) b.putString(kv[i], kv[i + 1]);
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS); // the user allows notifications
+        for (int i = 0; i < keyValues.length; i += 2) b.putString(keyValues[i], keyValues[i + 1]);
         Robolectric.setupService(FirebaseNotificationService.class).onMessageReceived(new RemoteMessage(b));
-        idle();
-        return "pushed \"" + title + " | " + body + "\"";
     }
 
     /** Browses to url (null: the URL the WebView loaded) hop by hop as a browser engine would, telling the WebView's client. */

@@ -1,5 +1,6 @@
 package com.milelor.athmovil.business.android;
 
+import static com.milelor.athmovil.business.android.Session.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -36,41 +37,17 @@ public class LoginTest {
         h.stop();
     }
 
-    private void logIn(String user, String password) throws Exception {
-        h.type("etUsername", user);
-        h.type("etPassword", password);
-        h.tap("btnLogIn");
-        h.waitFor(2);
-    }
-
-    private void enterPin(String pin) {
-        for (char c : pin.toCharArray()) {
-            h.tap("\"" + c + "\"");
-        }
-    }
-
     /** Log in with the question, set the passcode (a mismatch asks again), see the dashboard. */
     private void logInFirstTime() throws Exception {
-        logIn("cafe@example.com", "Aroma#2024");
-        h.type("etRsaAnswer", "ponce");
-        h.tap("fabRsaChallengeNext");
-        h.waitFor(2);
+        logIn(h, "cafe@example.com", "Aroma#2024");
+        answer(h, "ponce");
         assertTrue(h.shows("The answer is not valid."));
-        h.type("etRsaAnswer", "rocky");
-        h.tap("fabRsaChallengeNext");
-        h.waitFor(2);
+        answer(h, "rocky");
         assertEquals(PassCodeSetUpActivity.class, h.top().getClass());
-        enterPin("1234");
-        enterPin("4321");
+        pin(h, "1234");
+        pin(h, "4321");
         assertTrue(h.shows("Enter your new 4-digit passcode"));
-        setPin();
-    }
-
-    private void setPin() throws Exception {
-        enterPin("1234");
-        enterPin("1234");
-        h.tap("\"OK\"");
-        h.waitFor(1);
+        setPasscode(h);
     }
 
     @Test
@@ -92,7 +69,7 @@ public class LoginTest {
         // the next start asks for the passcode and logs in with the stored credentials
         h.launch();
         assertTrue(h.shows("Enter your passcode"));
-        enterPin("1234");
+        pin(h, "1234");
         h.waitFor(3);
         assertEquals(MainTabsActivity.class, h.top().getClass());
     }
@@ -104,10 +81,10 @@ public class LoginTest {
         h.tap("button1");
         h.waitFor(1);
         h.launch();
-        enterPin("1111");
-        enterPin("2222");
+        pin(h, "1111");
+        pin(h, "2222");
         assertTrue(h.shows("1 attempts left"));
-        enterPin("3333");
+        pin(h, "3333");
         assertTrue(PreferencesUtils.getPrefsBoolean("pinPadBlocked", false));
         assertTrue(h.shows("[btnLogIn]"));
         assertFalse(h.shows("[ivLoginSelector]"));
@@ -115,19 +92,19 @@ public class LoginTest {
 
     @Test
     public void formAndServerErrors() throws Exception {
-        logIn("", "x");
+        logIn(h, "", "x");
         assertTrue(h.shows("Please enter your username."));
         h.tap("\"OK\"");
-        logIn("cafe@example.com", "wrong-password");
+        logIn(h, "cafe@example.com", "wrong-password");
         assertTrue(h.shows("The information entered is not valid."));
         h.tap("\"OK\"");
-        logIn("panaderia@example.com", "Pan#2024x");
+        logIn(h, "panaderia@example.com", "Pan#2024x");
         assertTrue(h.shows("[button1] \"Change password\""));
     }
 
     @Test
     public void enrolmentOfQuestionsOpensTheSession() throws Exception {
-        logIn("tienda@example.com", "Tienda#2024");
+        logIn(h, "tienda@example.com", "Tienda#2024");
         String[] fields = {"questionsQuestion1TV", "questionsQuestion2TV", "questionsQuestion3TV"};
         String[] answers = {"questionsAnswer1ET", "questionsAnswer2ET", "questionsAnswer3ET"};
         for (int i = 0; i < 3; i++) {
@@ -142,8 +119,8 @@ public class LoginTest {
 
     @Test
     public void pendingMerchantSeesTheValidationSheet() throws Exception {
-        logIn("taller@example.com", "Taller#2024");
-        setPin();
+        logIn(h, "taller@example.com", "Taller#2024");
+        setPasscode(h);
         assertTrue(h.shows("of BaselineBottomSheetFragment"));
         h.tap("btnClose");
         assertFalse(h.shows("of BaselineBottomSheetFragment"));

@@ -7,20 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.ActivityManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.os.Bundle;
-import android.os.Process;
 
-import com.google.firebase.messaging.RemoteMessage;
-import com.milelor.athmovil.business.android.utils.FirebaseNotificationService;
 import com.milelor.athmovil.business.android.view.activities.SplashScreenActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -36,16 +30,7 @@ public class PushTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private List<Notification> receive(boolean background, String... keyValues) {
-        ActivityManager.RunningAppProcessInfo process = new ActivityManager.RunningAppProcessInfo(
-                app.getPackageName(), Process.myPid(), null);
-        process.importance = background ? ActivityManager.RunningAppProcessInfo.IMPORTANCE_CACHED
-                : ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
-        shadowOf(app.getSystemService(ActivityManager.class)).setProcesses(List.of(process));
-        Bundle bundle = new Bundle();
-        for (int i = 0; i < keyValues.length; i += 2) {
-            bundle.putString(keyValues[i], keyValues[i + 1]);
-        }
-        Robolectric.setupService(FirebaseNotificationService.class).onMessageReceived(new RemoteMessage(bundle));
+        AppHarness.receive(background, keyValues);
         return shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
     }
 

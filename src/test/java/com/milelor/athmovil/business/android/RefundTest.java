@@ -1,6 +1,6 @@
 package com.milelor.athmovil.business.android;
 
-import static com.milelor.athmovil.business.android.RefundSession.text;
+import static com.milelor.athmovil.business.android.Session.password;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -20,7 +20,7 @@ public class RefundTest {
 
     @Before
     public void logIn() throws Exception {
-        h = RefundSession.logIn();
+        h = Session.start(null);
     }
 
     @After
@@ -28,18 +28,18 @@ public class RefundTest {
         h.stop();
     }
 
-    private void password(String password) {
-        h.type("etEnterPasswordForRefund", password);
-        h.tap("\"Submit\"");
+    /** Maria Lopez's payment -> Refund: the password dialog. */
+    private void openRefund() {
+        h.tap("\"11:45 AM\"");
+        h.tap("btnSendRefund");
     }
 
     /** Maria Lopez's payment -> Refund -> password -> summary -> the amount on the keypad -> send. */
     private void refund(String... keys) throws Exception {
-        h.tap("\"11:45 AM\"");  // Maria Lopez's payment
-        h.tap("btnSendRefund");
-        password("Aroma#2024");
+        openRefund();
+        password(h, "Aroma#2024");
         assertTrue(h.top() instanceof RefundSummaryActivity);
-        assertTrue(text(h, "tvCardName").startsWith("Banco Uno"));
+        assertTrue(h.text("tvCardName").startsWith("Banco Uno"));
         h.tap("llAmountContainer");
         h.waitFor(0.2);
         for (String k : keys) {
@@ -55,17 +55,16 @@ public class RefundTest {
     @Test
     public void refundsPartOfAPayment() throws Exception {
         refund("Delete digit", "Delete digit", "Delete digit", "3", "00");
-        assertTrue(text(h, "tvRefundConfirmation").endsWith("You refunded $3.00 to 7875550102 - Maria Lopez"));
+        assertTrue(h.text("tvRefundConfirmation").endsWith("You refunded $3.00 to 7875550102 - Maria Lopez"));
         h.tap("btnRefundOk");
         h.waitFor(60);  // the dashboard's feed refreshes each minute
         h.tap("\"Sorry\"");  // the new refund in the dashboard's list
-        assertEquals("Refund sent", text(h, "txt_status_message"));
-        assertEquals("$3.00", text(h, "txt_transaction_amount"));
+        assertEquals("Refund sent", h.text("txt_status_message"));
+        assertEquals("$3.00", h.text("txt_transaction_amount"));
         h.back();
-        h.tap("\"11:45 AM\"");  // Maria Lopez's payment
-        h.tap("btnSendRefund");
-        password("Aroma#2024");
-        assertEquals("You can refund up to $5.75.", text(h, "tvRefundLimit"));
+        openRefund();
+        password(h, "Aroma#2024");
+        assertEquals("You can refund up to $5.75.", h.text("tvRefundLimit"));
     }
 
     @Test
@@ -77,15 +76,14 @@ public class RefundTest {
 
     @Test
     public void tenWrongPasswordsLogOut() throws Exception {
-        h.tap("\"11:45 AM\"");  // Maria Lopez's payment
-        h.tap("btnSendRefund");
+        openRefund();
         for (int i = 1; i <= 10; i++) {
             if (i == 6) {  // the count goes on after the dialog is closed and opened again
                 h.tap("\"Cancel\"");
                 h.tap("btnSendRefund");
             }
             assertEquals(false, h.shows("Too many attempts"));
-            password("wrong" + i);
+            password(h, "wrong" + i);
         }
         h.tap("\"OK\"");
         h.waitFor(1);

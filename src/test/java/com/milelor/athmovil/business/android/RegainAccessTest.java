@@ -1,5 +1,6 @@
 package com.milelor.athmovil.business.android;
 
+import static com.milelor.athmovil.business.android.Session.logIn;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -21,7 +22,7 @@ public class RegainAccessTest {
     public void setUp() throws Exception {
         h = AppHarness.start(null);
         h.launch();
-        logIn("Pan#2024x");
+        logIn(h, "panaderia@example.com", "Pan#2024x");
         h.tap("\"Change password\""); // the locked-account alert
         assertTrue(h.top() instanceof RegainAccessActivity);
     }
@@ -29,13 +30,6 @@ public class RegainAccessTest {
     @After
     public void tearDown() {
         h.stop();
-    }
-
-    private void logIn(String password) throws InterruptedException {
-        h.type("etUsername", "panaderia@example.com");
-        h.type("etPassword", password);
-        h.tap("btnLogIn");
-        h.waitFor(2);
     }
 
     private void email(String email) throws InterruptedException {
@@ -72,10 +66,10 @@ public class RegainAccessTest {
         assertTrue(h.screen().contains("MainTabsActivity PassCodeSetUpActivity"));
 
         h.launch(); // a new start: the old password is refused, the new one lets the merchant in
-        logIn("Pan#2024x");
+        logIn(h, "panaderia@example.com", "Pan#2024x");
         assertTrue(h.shows("The information entered is not valid."));
         h.tap("\"OK\"");
-        logIn("Pan#2025x");
+        logIn(h, "panaderia@example.com", "Pan#2025x");
         assertTrue(h.screen().contains("MainTabsActivity"));
     }
 

@@ -1,6 +1,6 @@
 package com.milelor.athmovil.business.android;
 
-import static com.milelor.athmovil.business.android.SettingsSession.*;
+import static com.milelor.athmovil.business.android.Session.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,11 +27,6 @@ public class SettingsAccessTest {
         h.stop();
     }
 
-    private void password(String password) {
-        h.type("etEnterPasswordForRefund", password);
-        h.tap("\"Submit\"");
-    }
-
     /** Taps the row; the intent it started outside the app. */
     private Intent started(String id) {
         h.find(id).performClick();
@@ -41,19 +36,19 @@ public class SettingsAccessTest {
     @Test
     public void apiKeysWebhooksAndInformation() throws Exception {
         h = openSettings();
-        assertEquals(BuildConfig.VERSION_NAME + " (" + BuildConfig.VERSION_CODE + ")", text(h, "txt_app_version_subtitle"));
+        assertEquals(BuildConfig.VERSION_NAME + " (" + BuildConfig.VERSION_CODE + ")", h.text("txt_app_version_subtitle"));
         for (String row : new String[]{"terms_and_conditions_content", "privacy_policy_content", "help_content"}) {
             Intent page = started(row);
             assertTrue(page.getAction() + page.getDataString(), page.getDataString().contains("language="));
         }
         h.tap("api_keys_content");
-        password("Aroma#2024");
-        assertEquals("sk-cafearoma-0001", text(h, "tvPrivateToken"));
+        password(h, "Aroma#2024");
+        assertEquals("sk-cafearoma-0001", h.text("tvPrivateToken"));
         Intent share = started("llPublicTokenContainer").getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("pk-cafearoma-0001", share.getStringExtra(Intent.EXTRA_TEXT));
         h.tap("btnBack");
         h.tap("webhooks_content");
-        password("Aroma#2024");
+        password(h, "Aroma#2024");
         assertTrue(h.top() instanceof WebHooksActivityV2);
     }
 
@@ -61,9 +56,9 @@ public class SettingsAccessTest {
     public void tenWrongPasswordsLogOut() throws Exception {
         h = openSettings();
         h.tap("api_keys_content");
-        for (int i = 0; i < 9; i++) password("Wrong#" + i);
+        for (int i = 0; i < 9; i++) password(h, "Wrong#" + i);
         assertTrue(h.top() instanceof NewSettingsActivity);
-        password("Wrong#9");
+        password(h, "Wrong#9");
         h.tap("\"OK\"");
         h.waitFor(1);
         assertTrue(h.top() instanceof LogInActivity);
@@ -76,7 +71,7 @@ public class SettingsAccessTest {
         h.type("etCurrentPassword", "Wrong#2024");
         h.tap("fabPasswordNext");
         h.waitFor(1);
-        assertEquals("The password is not correct.", text(h, "tvCurrentPasswordError"));
+        assertEquals("The password is not correct.", h.text("tvCurrentPasswordError"));
         h.type("etCurrentPassword", "Aroma#2024");
         h.tap("fabPasswordNext");
         h.waitFor(1);
@@ -101,10 +96,7 @@ public class SettingsAccessTest {
         assertTrue(h.server.lastMail().contains("Closing the shop"));
         h.tap("\"OK\"");
         h.waitFor(1);
-        h.type("etUsername", "cafe@example.com");
-        h.type("etPassword", "Aroma#2024");
-        h.tap("btnLogIn");
-        h.waitFor(1);
+        logIn(h, "cafe@example.com", "Aroma#2024");
         assertTrue(h.top() instanceof LogInActivity);
         assertTrue(h.screen(), h.shows("[button1] \"OK\""));
     }
@@ -115,7 +107,7 @@ public class SettingsAccessTest {
         h.type("etVerificationCode", "000000");
         h.tap("ivVerificationCodeNext");
         h.waitFor(1);
-        assertEquals("The verification code is not valid.", text(h, "tvVerificationCodeError"));
+        assertEquals("The verification code is not valid.", h.text("tvVerificationCodeError"));
         h.tap("ivVerificationCodeSlider");
         assertFalse(h.screen(), h.shows("deleted"));
         again(h, "1234");

@@ -1,6 +1,5 @@
 package com.milelor.athmovil.business.android;
 
-import static com.milelor.athmovil.business.android.SettingsSession.text;
 import static org.junit.Assert.*;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -33,7 +32,7 @@ public class SettingsProfileTest {
 
     @Test
     public void passwordRules() throws Exception {
-        h = SettingsSession.openSettings();
+        h = Session.openSettings();
         h.tap("change_password_content");
         newPassword("Aroma#2024", "Ab#1", "");
         assertTrue(error("etNewPasswordLayout").contains("at least 8"));
@@ -50,8 +49,8 @@ public class SettingsProfileTest {
 
     @Test
     public void changePasswordThenLogInWithIt() throws Exception {
-        h = SettingsSession.openSettings();
-        assertEquals("cafe@example.com", text(h, "txt_settings_current_email"));
+        h = Session.openSettings();
+        assertEquals("cafe@example.com", h.text("txt_settings_current_email"));
         h.tap("change_password_content");
         newPassword("Aroma#2024", "Nuevo#2025", "Nuevo#2025");
         h.tap("btnChangePassword");
@@ -59,13 +58,13 @@ public class SettingsProfileTest {
         h.tap("\"OK\"");
         h.waitFor(1);
         h.tap("ivLoginSelector");
-        SettingsSession.logIn(h, "Nuevo#2025");
-        SettingsSession.settings(h);
+        Session.logIn(h, "cafe@example.com", "Nuevo#2025"); // no question and no new passcode this time
+        Session.settings(h);
     }
 
     @Test
     public void securityQuestions() throws Exception {
-        h = SettingsSession.openSettings();
+        h = Session.openSettings();
         h.tap("change_questions_option_content");
         h.waitFor(1);
         h.tap("questionsQuestion2TV");
@@ -84,7 +83,7 @@ public class SettingsProfileTest {
 
     @Test
     public void changeEmail() throws Exception {
-        h = SettingsSession.openSettings();
+        h = Session.openSettings();
         h.tap("change_email_option_content");
         h.waitFor(1);
         assertTrue(h.web(null).contains("cafe@example.com"));

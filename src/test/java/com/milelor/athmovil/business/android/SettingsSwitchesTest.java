@@ -1,9 +1,10 @@
 package com.milelor.athmovil.business.android;
 
-import static com.milelor.athmovil.business.android.SettingsSession.*;
+import static com.milelor.athmovil.business.android.Session.*;
 import static org.junit.Assert.*;
 
 import android.hardware.fingerprint.FingerprintManager;
+import android.widget.CompoundButton;
 
 import com.milelor.athmovil.business.android.utils.AthUtils;
 import com.milelor.athmovil.business.android.view.activities.*;
@@ -27,13 +28,17 @@ public class SettingsSwitchesTest {
         h.stop();
     }
 
+    private boolean on(String id) {
+        return ((CompoundButton) h.find(id)).isChecked();
+    }
+
     @Test
     public void notifications() throws Exception {
         h = openSettings();
-        boolean email = on(h, "EmailNotificationSwitch"), report = on(h, "transactionReportSwitch");
+        boolean email = on("EmailNotificationSwitch"), report = on("transactionReportSwitch");
         h.tap("hide_path_switch");
         h.tap("\"Cancel\"");
-        assertFalse(on(h, "hide_path_switch"));
+        assertFalse(on("hide_path_switch"));
         h.tap("hide_path_switch");
         h.tap("\"Confirm\"");
         h.tap("EmailNotificationSwitch");
@@ -45,9 +50,9 @@ public class SettingsSwitchesTest {
         assertTrue(h.web(null).contains("Notification language"));
         h.back();
         again(h, "1234");
-        assertTrue(on(h, "hide_path_switch"));
-        assertNotEquals(email, on(h, "EmailNotificationSwitch"));
-        assertNotEquals(report, on(h, "transactionReportSwitch"));
+        assertTrue(on("hide_path_switch"));
+        assertNotEquals(email, on("EmailNotificationSwitch"));
+        assertNotEquals(report, on("transactionReportSwitch"));
     }
 
     @Test
@@ -56,7 +61,7 @@ public class SettingsSwitchesTest {
         fingerprints.setIsHardwareDetected(true);
         fingerprints.setDefaultFingerprints(1);
         h = openSettings();
-        assertTrue(on(h, "switch_use_bm"));
+        assertTrue(on("switch_use_bm"));
         h.tap("switch_use_bm");
         assertFalse(AthUtils.getPrefsBoolean("use_fingerprint", true));
         h.tap("pincode_content");
@@ -67,7 +72,7 @@ public class SettingsSwitchesTest {
         h.tap("switch_high_contrast");
         h.waitFor(1);
         assertEquals(AthMovilConstants.ContrastMode.HIGH_CONTRAST.ordinal(), AthUtils.getPrefsInt("selectedThemeKey", 0));
-        assertTrue(on(h, "switch_high_contrast"));
+        assertTrue(on("switch_high_contrast"));
         again(h, "5678");
     }
 
@@ -81,17 +86,17 @@ public class SettingsSwitchesTest {
         BaseActivity.remoteConfig.put(AthMovilConstants.HIDE_TIPS, "false");
         settings(h);
         h.tap("tips_container");
-        assertEquals("10", text(h, "etTip1"));
+        assertEquals("10", h.text("etTip1"));
         h.tap("button_tip1_plus");
         h.type("etTip3", "0");
         h.tap("btnReviewSubmit");
-        assertFalse(text(h, "tv_error_tip3").isEmpty());
+        assertFalse(h.text("tv_error_tip3").isEmpty());
         h.type("etTip3", "25");
         h.tap("btnReviewSubmit");
         h.waitFor(1);
         h.tap("\"OK\"");
         again(h, "1234");
         h.tap("tips_container");
-        assertEquals("11 15 25", text(h, "etTip1") + " " + text(h, "etTip2") + " " + text(h, "etTip3"));
+        assertEquals("11 15 25", h.text("etTip1") + " " + h.text("etTip2") + " " + h.text("etTip3"));
     }
 }

@@ -1,5 +1,7 @@
 package com.milelor.athmovil.business.android;
 
+import static com.milelor.athmovil.business.android.Session.logIn;
+import static com.milelor.athmovil.business.android.Session.setPasscode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -70,20 +72,13 @@ public class SignUpTest {
         next("etCurrentPassword", "Dulce#2024", "etConfirmPassword", "Dulce#2024");
         next("questionsAnswer1ET", "rocky", "questionsAnswer2ET", "ponce", "questionsAnswer3ET", "mofongo");
         h.waitFor(2);
-        for (String digit : "12341234".split("")) {
-            h.tap("\"" + digit + "\""); // the passcode, twice
-        }
-        h.tap("\"OK\"");
-        h.waitFor(1);
+        setPasscode(h);
         assertTrue(h.top() instanceof MainTabsActivity);
         assertTrue(h.shows("Your account is being verified"));
         assertTrue(h.shows("Dulceria Ana"));
 
         h.launch(); // a new start: the new merchant logs in
-        h.type("etUsername", "nueva@example.com");
-        h.type("etPassword", "Dulce#2024");
-        h.tap("btnLogIn");
-        h.waitFor(2);
+        logIn(h, "nueva@example.com", "Dulce#2024");
         assertTrue(h.screen().contains("MainTabsActivity"));
     }
 

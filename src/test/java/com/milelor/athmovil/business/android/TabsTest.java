@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -43,20 +42,7 @@ public class TabsTest {
     }
 
     private void logIn(Path seed, String tab) throws Exception {
-        h = AppHarness.start(seed);
-        h.launch();
-        h.type("etUsername", "cafe@example.com");
-        h.type("etPassword", "Aroma#2024");
-        h.tap("btnLogIn");
-        h.waitFor(2);
-        h.type("etRsaAnswer", "rocky");
-        h.tap("fabRsaChallengeNext");
-        h.waitFor(2);
-        for (char c : "12341234".toCharArray()) {
-            h.tap("\"" + c + "\""); // a passcode, twice
-        }
-        h.tap("\"OK\"");
-        h.waitFor(1);
+        h = Session.start(seed);
         if (tab != null) {
             h.tap(tab);
             h.waitFor(2);
@@ -67,10 +53,6 @@ public class TabsTest {
         return (TransactionsFragment) h.fragments().stream().filter(f -> f instanceof TransactionsFragment).findFirst().get();
     }
 
-    private String text(String id) {
-        return ((TextView) h.find(id)).getText().toString();
-    }
-
     @Test
     public void activityTabFiltersTheMonthsTransfers() throws Exception {
         logIn(null, "action_activity");
@@ -78,11 +60,11 @@ public class TabsTest {
         int all = f.adapter.getItemCount();
         assertTrue(all > 0 && h.shows("Luis Ortiz"));
         h.tap("chipTypeFilter");
-        assertEquals("Sent", text("chipTypeFilter"));
+        assertEquals("Sent", h.text("chipTypeFilter"));
         assertTrue(f.adapter.getFilteredTransactions().stream().allMatch(t -> t.getSubtype() == Transfer.Subtype.SENT));
         int sent = f.adapter.getItemCount();
         h.tap("chipTypeFilter");
-        assertEquals("Received", text("chipTypeFilter"));
+        assertEquals("Received", h.text("chipTypeFilter"));
         assertTrue(f.adapter.getFilteredTransactions().stream().allMatch(t -> t.getSubtype() == Transfer.Subtype.RECEIVED));
         assertEquals(all, sent + f.adapter.getItemCount());
         h.tap("chipTypeFilter");
@@ -97,7 +79,7 @@ public class TabsTest {
         h.tap("btnTransferCalendar");
         h.tap("\"" + name + "\"");
         h.waitFor(2);
-        assertEquals(name, text("btnTransferCalendar"));
+        assertEquals(name, h.text("btnTransferCalendar"));
         SimpleDateFormat mm = new SimpleDateFormat("MM/yyyy", Locale.US);
         assertTrue(f.adapter.getItemCount() > 0 && f.adapter.getFilteredTransactions().stream()
                 .allMatch(t -> mm.format(t.getDate()).equals(mm.format(month.getTime()))));
@@ -117,7 +99,6 @@ public class TabsTest {
         assertNull(h.find("rv_transactions_list"));
     }
 
-    /** Posts the page's form as the user's browser would; returns where the server sends it. */
     @Test
     public void cardsTabAddsACard() throws Exception {
         logIn(null, "action_cards");
@@ -168,8 +149,8 @@ public class TabsTest {
     public void insightsShowTheWeekAndSixMonths() throws Exception {
         logIn(null, "action_insights");
         // received payments of the seed: the last 7 days, and all of them (112 days back at most)
-        assertEquals("$173.63", text("txWeeklyAmount"));
-        assertEquals("$489.52", text("txMonthlyAmount"));
+        assertEquals("$173.63", h.text("txWeeklyAmount"));
+        assertEquals("$489.52", h.text("txMonthlyAmount"));
         assertTrue(h.shows("$67.15")); // today's bar
     }
 

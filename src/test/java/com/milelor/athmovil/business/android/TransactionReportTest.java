@@ -1,6 +1,5 @@
 package com.milelor.athmovil.business.android;
 
-import static com.milelor.athmovil.business.android.RefundSession.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,7 +21,7 @@ public class TransactionReportTest {
 
     @Before
     public void open() throws Exception {
-        h = RefundSession.logIn();
+        h = Session.start(null);
         h.tap("\"Request report\"");
     }
 
@@ -44,14 +43,14 @@ public class TransactionReportTest {
 
     @Test
     public void mailsTheReport() throws Exception {
-        assertEquals("The report will be sent to cafe@example.com.", text(h, "txt_report_detail"));
+        assertEquals("The report will be sent to cafe@example.com.", h.text("txt_report_detail"));
         LocalDate today = LocalDate.now();
         pick("txtFrom", today.minusDays(7));
         assertFalse(h.find("btnSendReport").isEnabled());
         pick("txtTo", today);
         h.tap("btnSendReport");
         h.waitFor(1);
-        assertEquals("The report was sent to cafe@example.com", text(h, "txt_report_confirmation"));
+        assertEquals("The report was sent to cafe@example.com", h.text("txt_report_confirmation"));
         String mail = h.server.lastMail();
         assertTrue(mail, mail.contains("Transaction report " + shown(today.minusDays(7)) + " - " + shown(today)));
     }
@@ -61,7 +60,7 @@ public class TransactionReportTest {
         LocalDate from = LocalDate.now().minusDays(3);
         pick("txtFrom", from);
         pick("txtTo", from.minusDays(2));  // the picker stops at the start day
-        assertEquals(shown(from), text(h, "txtTo"));
+        assertEquals(shown(from), h.text("txtTo"));
         assertTrue(h.find("btnSendReport").isEnabled());
         h.type("txtTo", shown(from.minusDays(1)));
         assertFalse(h.find("btnSendReport").isEnabled());

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
@@ -22,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,16 +33,8 @@ public class WebhooksTest {
 
     @Before
     public void logInAndOpenWebhooks() throws Exception {
-        h = AppHarness.start(null);
+        h = Session.start(null);
         sink = h.server.httpsBaseUrl() + "/hooks/";
-        h.launch();
-        h.type("etUsername", "cafe@example.com");
-        h.type("etPassword", "Aroma#2024");
-        h.tap("btnLogIn");
-        h.waitFor(3);
-        h.type("etRsaAnswer", "rocky"); // the seed's answer to "first pet"
-        h.tap("fabRsaChallengeNext");
-        h.waitFor(3);
         openWebhooks();
     }
 
@@ -63,9 +51,7 @@ public class WebhooksTest {
 
     /** The switches in screen order: receive events; payment completed, cancelled, expired; payment received, donation, refund. */
     private List<SemanticsNode> switchNodes() {
-        List<SemanticsNode> found = new ArrayList<>();
-        collect(h.top().getWindow().getDecorView(), found);
-        return found;
+        return h.nodes(SemanticsProperties.INSTANCE.getToggleableState());
     }
 
     private String switches() {
@@ -74,20 +60,6 @@ public class WebhooksTest {
             sb.append(n.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()) == ToggleableState.On ? '1' : '0');
         }
         return sb.toString();
-    }
-
-    private static void collect(View v, List<SemanticsNode> out) {
-        if (v instanceof RootForTest) {
-            walk(((RootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            collect(((ViewGroup) v).getChildAt(i), out);
-        }
-    }
-
-    private static void walk(SemanticsNode n, List<SemanticsNode> out) {
-        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState())) out.add(n);
-        n.getChildren().forEach(c -> walk(c, out));
     }
 
     @Test

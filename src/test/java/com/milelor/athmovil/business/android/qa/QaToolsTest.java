@@ -3,12 +3,11 @@ package com.milelor.athmovil.business.android.qa;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.milelor.athmovil.business.android.AppHarness;
 import com.milelor.athmovil.business.android.AppManager;
+import com.milelor.athmovil.business.android.Session;
 import com.milelor.athmovil.business.android.utils.AthUtils;
 
 import org.junit.After;
@@ -38,10 +37,6 @@ public class QaToolsTest {
         app.stop();
     }
 
-    private String text(String id) {
-        return ((TextView) app.find(id)).getText().toString();
-    }
-
     private void saveCustom() {
         String host = "http://127.0.0.1", port = String.valueOf(app.server.port());
         app.tap("\"Custom\"");
@@ -55,21 +50,18 @@ public class QaToolsTest {
 
     @Test
     public void customServersAreUsedAndClearRestoresTheDefaults() throws Exception {
-        String defaultAws = text("tvCurrentAwsUrl");
+        String defaultAws = app.text("tvCurrentAwsUrl");
         saveCustom();
-        assertEquals(app.server.baseUrl() + "/web/", text("tvCurrentWebUrl"));
-        assertEquals(app.server.baseUrl() + "/api/", text("tvCurrentAwsUrl"));
+        assertEquals(app.server.baseUrl() + "/web/", app.text("tvCurrentWebUrl"));
+        assertEquals(app.server.baseUrl() + "/api/", app.text("tvCurrentAwsUrl"));
         app.tap("btnClear");
-        assertEquals(defaultAws, text("tvCurrentAwsUrl"));
+        assertEquals(defaultAws, app.text("tvCurrentAwsUrl"));
         assertEquals(defaultAws, AppManager.getApplicationInstance().getAwsApiUrl());
 
         saveCustom();
         app.back();
-        app.type("etUsername", "cafe@example.com");
-        app.type("etPassword", "Aroma#2024");
-        app.tap("btnLogIn");
-        app.waitFor(3);
-        assertTrue(text("etRsaQuestionField").endsWith("?")); // the stand-in's security question
+        Session.logIn(app, "cafe@example.com", "Aroma#2024");
+        assertTrue(app.text("etRsaQuestionField").endsWith("?")); // the stand-in's security question
     }
 
     @Test
@@ -92,7 +84,7 @@ public class QaToolsTest {
         app.tap("\"Pickers\"");
         app.tap("picker1");
         app.tap("\"Option two\"");
-        assertEquals("Option two", text("picker1"));
+        assertEquals("Option two", app.text("picker1"));
         app.back();
         app.tap("btnNavigation");
         assertTrue(app.shows("Environment settings"));
