@@ -1,5 +1,6 @@
 package com.milelor.athmovil.business.android;
 
+import static com.milelor.athmovil.business.android.Session.code;
 import static com.milelor.athmovil.business.android.Session.logIn;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -38,12 +39,6 @@ public class RegainAccessTest {
         h.waitFor(1);
     }
 
-    private void code(String code) throws InterruptedException {
-        h.type("etVerificationCode", code);
-        h.tap("ivVerificationCodeNext");
-        h.waitFor(1);
-    }
-
     private void password(String password, String confirmation) {
         h.type("etNewPassword", password);
         h.type("etConfirmNewPassword", confirmation);
@@ -54,7 +49,7 @@ public class RegainAccessTest {
         email("nadie@example.com");
         assertTrue(h.shows("This email is not registered."));
         email("panaderia@example.com");
-        code(h.server.lastCode());
+        code(h, h.server.lastCode());
         password("Pan#2025x", "Pan#2025x");
         h.tap("fabFragmentContainerNext");
         h.waitFor(1);
@@ -76,18 +71,18 @@ public class RegainAccessTest {
     @Test
     public void wrongCodeIsRefused() throws Exception {
         email("panaderia@example.com");
-        code("000000");
+        code(h, "000000");
         assertTrue(h.shows("The verification code is not valid."));
         h.tap("tvResendVerificationCode");
         h.waitFor(1);
-        code(h.server.lastCode());
+        code(h, h.server.lastCode());
         assertTrue(h.shows("Create a new password"));
     }
 
     @Test
     public void newPasswordFollowsThePasswordRules() throws Exception {
         email("panaderia@example.com");
-        code(h.server.lastCode());
+        code(h, h.server.lastCode());
         password("Pan#1", "");
         assertTrue(h.shows("at least 8 characters"));
         password("panaderia2025", "");

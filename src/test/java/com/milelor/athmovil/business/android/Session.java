@@ -6,7 +6,7 @@ import com.milelor.athmovil.business.android.view.activities.*;
 
 import java.nio.file.Path;
 
-/** The tests' steps through the login screen and the settings tab, as a merchant takes them. */
+/** The tests' steps through the screens that several jobs share (login, passcode, settings, app password, mailed code), as a merchant takes them. */
 public final class Session {
     private Session() {
     }
@@ -68,6 +68,13 @@ public final class Session {
         pin(h, pin);
         h.waitFor(2);
         settings(h);
+    }
+
+    /** The code the server mailed (or another), in the verification-code screen of sign-up, regain access and account deletion. */
+    static void code(AppHarness h, String code) throws InterruptedException {
+        h.type("etVerificationCode", code);
+        h.tap("ivVerificationCodeNext");
+        h.waitFor(1);
     }
 
     /** The app password, in the dialog that guards refunds, API keys and webhooks. */

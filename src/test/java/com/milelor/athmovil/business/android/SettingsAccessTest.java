@@ -89,9 +89,7 @@ public class SettingsAccessTest {
         h.tap("tvResendVerificationCode");
         h.waitFor(1);
         assertNotEquals(first, h.server.lastCode());
-        h.type("etVerificationCode", h.server.lastCode());
-        h.tap("ivVerificationCodeNext");
-        h.waitFor(1);
+        code(h, h.server.lastCode());
         assertTrue(h.screen(), h.shows("Your account was deleted."));
         assertTrue(h.server.lastMail().contains("Closing the shop"));
         h.tap("\"OK\"");
@@ -104,9 +102,7 @@ public class SettingsAccessTest {
     @Test
     public void wrongCodeKeepsTheAccount() throws Exception {
         toCode();
-        h.type("etVerificationCode", "000000");
-        h.tap("ivVerificationCodeNext");
-        h.waitFor(1);
+        code(h, "000000");
         assertEquals("The verification code is not valid.", h.text("tvVerificationCodeError"));
         h.tap("ivVerificationCodeSlider");
         assertFalse(h.screen(), h.shows("deleted"));

@@ -1,5 +1,6 @@
 package com.milelor.athmovil.business.android;
 
+import static com.milelor.athmovil.business.android.Session.code;
 import static com.milelor.athmovil.business.android.Session.logIn;
 import static com.milelor.athmovil.business.android.Session.setPasscode;
 import static org.junit.Assert.assertEquals;
@@ -55,9 +56,7 @@ public class SignUpTest {
     @Test
     public void newMerchantSignsUpAndLandsOnItsPendingDashboard() throws Exception {
         personalInfo("nueva@example.com");
-        h.type("etVerificationCode", h.server.lastCode());
-        h.tap("ivVerificationCodeNext");
-        h.waitFor(1);
+        code(h, h.server.lastCode());
         h.type("etBusinessName", "Dulceria Ana");
         for (String[] option : new String[][]{{"etBusinessType", "\"Retail\""}, {"etBusinessStructure", "\"Sole proprietorship\""},
                 {"etDateIncorporation", "btnDoneChoosingDate"}, {"etBusinessMonthlyTransactions", "\"Less than $1,000\""}}) {
@@ -85,9 +84,7 @@ public class SignUpTest {
     @Test
     public void wrongCodeIsRefused() throws Exception {
         personalInfo("nueva@example.com");
-        h.type("etVerificationCode", "000000");
-        h.tap("ivVerificationCodeNext");
-        h.waitFor(1);
+        code(h, "000000");
         assertTrue(h.shows("The verification code is not valid."));
         assertTrue(h.shows("Verify your email"));
     }
