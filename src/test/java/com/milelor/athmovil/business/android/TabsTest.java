@@ -92,6 +92,7 @@ public class TabsTest {
         seed.getAsJsonArray("merchants").get(0).getAsJsonObject().getAsJsonArray("transfers").forEach(t ->
                 t.getAsJsonObject().addProperty("daysAgo", t.getAsJsonObject().get("daysAgo").getAsInt() + 40));
         Path file = Files.createTempFile("seed", ".json");
+        file.toFile().deleteOnExit();
         Files.writeString(file, seed.toString());
         logIn(file, "action_activity");
         assertEquals(View.VISIBLE, h.find("lblMessage").getVisibility());
