@@ -12,7 +12,7 @@ public final class Session {
     }
 
     /** The seed's cafe merchant's first login from the app's start: the question, the passcode 1234; on the dashboard. */
-    public static AppHarness start(Path seed) throws Exception {
+    static AppHarness start(Path seed) throws Exception {
         AppHarness h = AppHarness.start(seed);
         h.launch();
         logIn(h, "cafe@example.com", "Aroma#2024");
@@ -53,6 +53,7 @@ public final class Session {
         return settings(start(null));
     }
 
+    /** From the dashboard, the settings tab. */
     static AppHarness settings(AppHarness h) throws Exception {
         assertTrue(h.screen(), h.top() instanceof MainTabsActivity);
         h.tap("action_settings");
