@@ -12,8 +12,10 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -25,6 +27,7 @@ import com.milelor.athmovil.business.android.model.objects.ApiResponse;
 import com.milelor.athmovil.business.android.model.objects.BusinessProfile;
 import com.milelor.athmovil.business.android.model.objects.DialogMessage;
 import com.milelor.athmovil.business.android.model.objects.MerchantInfo;
+import com.milelor.athmovil.business.android.model.objects.SecurityQuestionsResponse;
 import com.milelor.athmovil.business.android.view.activities.LogInActivity;
 import com.milelor.athmovil.business.android.view.dialogs.AlertDialogFragment;
 import com.google.gson.Gson;
@@ -45,6 +48,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.function.IntConsumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -992,5 +996,36 @@ public class AthUtils {
         final List<String> messages = new ArrayList<>();
         messages.add(errorMessage);
         return FormErrors.getFieldErrorMessage(new FieldErrorSource(messages, null));
+    }
+
+    /**
+     * Lists the questions of one group of a security questions reply in a dialog. The one tapped
+     * is written into field and its index is handed to onPick.
+     *
+     * @param title The dialog's title, or null for none.
+     */
+    public static void chooseSecurityQuestion(Context context, CharSequence title, SecurityQuestionsResponse questions,
+                                              int group, EditText field, IntConsumer onPick) {
+        String[] texts = new String[questions.getQuestionsSize(group)];
+        for (int i = 0; i < texts.length; i++) {
+            texts[i] = questions.getQuestionText(group, i);
+        }
+        new AlertDialog.Builder(context).setTitle(title).setItems(texts, (dialog, which) -> {
+            field.setText(texts[which]);
+            onPick.accept(which);
+        }).show();
+    }
+
+    /**
+     * The error a new password field shows while it is typed: none while it is empty, else the
+     * minimum length of 8, else the rules of isPasswordValid; "" when it passes.
+     */
+    public static String getNewPasswordError(Context context, String password) {
+        if (!password.isEmpty() && password.trim().length() < 8) {
+            return context.getString(R.string.error_minimun_lenght_new_password);
+        } else if (!password.isEmpty() && !isPasswordValid(password)) {
+            return context.getString(R.string.wrong_password_format);
+        }
+        return "";
     }
 }

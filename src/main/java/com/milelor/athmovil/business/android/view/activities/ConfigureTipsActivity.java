@@ -104,18 +104,21 @@ public class ConfigureTipsActivity extends BaseActivity {
     /** A step of one point, never below 1 or above 100. */
     private void setStepper(View button, int index, int step) {
         button.setOnClickListener(v -> {
-            String text = tips[index].getText() == null ? "" : tips[index].getText().toString().trim();
-            int value = TextUtils.isDigitsOnly(text) && !text.isEmpty() ? Integer.parseInt(text) : 0;
-            tips[index].setText(String.valueOf(Math.max(1, Math.min(100, value + step))));
+            tips[index].setText(String.valueOf(Math.max(1, Math.min(100, percentageOf(tips[index]) + step))));
             errors[index].setText("");
         });
+    }
+
+    /** The typed percentage, 0 when the field is empty or not a number. */
+    private static int percentageOf(EditText tip) {
+        String text = tip.getText() == null ? "" : tip.getText().toString().trim();
+        return TextUtils.isDigitsOnly(text) && !text.isEmpty() ? Integer.parseInt(text) : 0;
     }
 
     private List<Integer> readPercentages() {
         List<Integer> values = new ArrayList<>();
         for (EditText tip : tips) {
-            String text = tip.getText() == null ? "" : tip.getText().toString().trim();
-            values.add(TextUtils.isDigitsOnly(text) && !text.isEmpty() ? Integer.parseInt(text) : 0);
+            values.add(percentageOf(tip));
         }
         return values;
     }

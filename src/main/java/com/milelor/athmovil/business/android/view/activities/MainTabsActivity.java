@@ -370,6 +370,10 @@ public class MainTabsActivity extends BaseActivity {
     }
 
     public void showAddCardWebView() {
+        showAddCardWebView(0);
+    }
+
+    public void showAddCardWebView(int requestCode) {
         Intent intent = new Intent(this, WebViewActivity.class);
 
         String enrollCardUrl = AppManager.getApplicationInstance().getAbsoluteUrl(
@@ -381,7 +385,7 @@ public class MainTabsActivity extends BaseActivity {
         intent.putExtra("web_view_title", getString(R.string.add_card));
         intent.putExtra("web_view_id", AthMovilConstants.EnrollmentFlow.ADD_CARD.toString());
 
-        startActivityForResult(intent, 0);
+        startActivityForResult(intent, requestCode);
     }
 
     /*

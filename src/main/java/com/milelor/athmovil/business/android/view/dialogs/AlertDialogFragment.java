@@ -10,6 +10,8 @@ import androidx.fragment.app.DialogFragment;
 import com.milelor.athmovil.business.android.AppManager;
 import com.milelor.athmovil.business.android.AthMovilConstants.NavigationAction;
 import com.milelor.athmovil.business.android.BaseActivity;
+import com.milelor.athmovil.business.android.R;
+import com.milelor.athmovil.business.android.model.objects.DialogMessage;
 import com.newrelic.agent.android.api.v2.TraceFieldInterface;
 import com.newrelic.agent.android.instrumentation.Instrumented;
 import com.newrelic.agent.android.tracing.Trace;
@@ -116,6 +118,18 @@ public class AlertDialogFragment extends DialogFragment implements TraceFieldInt
     } catch (Exception e) {
       AppManager.submitException(e);
     }
+  }
+
+  /**
+   * Shows an error with an OK button: the title and message of error when it is a DialogMessage
+   * that has them, else the app's name and the generic system error.
+   */
+  public static void showError(BaseActivity activity, Object error, NavigationAction idAction) {
+    DialogMessage message = error instanceof DialogMessage ? (DialogMessage) error : new DialogMessage();
+    show(activity,
+        message.getTitleId() > 0 ? activity.getString(message.getTitleId()) : activity.getString(R.string.app_name),
+        message.getMessageId() > 0 ? activity.getString(message.getMessageId()) : activity.getString(R.string.there_was_an_error_in_the_system),
+        activity.getString(R.string.ok), null, idAction, null);
   }
 
   @Override

@@ -108,14 +108,8 @@ public class BottomConfirmPasswordFragment extends BottomSheetDialogFragment {
             if (error instanceof DialogMessage && "invalid.authentication".equals(((DialogMessage) error).getName())) {
                 binding.tvCurrentPasswordError.setText(R.string.incorrect_password);
             } else if (getActivity() instanceof BaseActivity) {
-                DialogMessage message = error instanceof DialogMessage ? (DialogMessage) error : new DialogMessage();
-                AlertDialogFragment.show((BaseActivity) getActivity(),
-                        message.getTitleId() > 0 ? getString(message.getTitleId()) : getString(R.string.app_name),
-                        message.getMessageId() > 0 ? getString(message.getMessageId()) : getString(R.string.there_was_an_error_in_the_system),
-                        getString(R.string.ok),
-                        null,
-                        AthMovilConstants.NavigationAction.CONFIRM_PASSWORD_DELETE_ACCOUNT_ERROR,
-                        null);
+                AlertDialogFragment.showError((BaseActivity) getActivity(), error,
+                        AthMovilConstants.NavigationAction.CONFIRM_PASSWORD_DELETE_ACCOUNT_ERROR);
             }
         });
     }

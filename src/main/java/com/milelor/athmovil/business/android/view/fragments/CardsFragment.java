@@ -18,7 +18,6 @@ import com.milelor.athmovil.business.android.BaseActivity;
 import com.milelor.athmovil.business.android.R;
 import com.milelor.athmovil.business.android.databinding.CardsFragmentBinding;
 import com.milelor.athmovil.business.android.model.objects.CardInfo;
-import com.milelor.athmovil.business.android.model.objects.DialogMessage;
 import com.milelor.athmovil.business.android.model.objects.TermsAndCards;
 import com.milelor.athmovil.business.android.utils.AthUtils;
 import com.milelor.athmovil.business.android.view.activities.WebViewActivity;
@@ -85,12 +84,8 @@ public class CardsFragment extends Fragment {
                 adapter.loadData(cards);
                 binding.flNoCards.setVisibility(cards.isEmpty() ? View.VISIBLE : View.GONE);
             } else {
-                DialogMessage message = response.getResponseError() instanceof DialogMessage
-                        ? (DialogMessage) response.getResponseError() : new DialogMessage(-1, -1);
-                AlertDialogFragment.show((BaseActivity) requireActivity(),
-                        message.getTitleId() > 0 ? getString(message.getTitleId()) : getString(R.string.app_name),
-                        message.getMessageId() > 0 ? getString(message.getMessageId()) : getString(R.string.there_was_an_error_in_the_system),
-                        getString(R.string.ok), null, AthMovilConstants.NavigationAction.ERROR, null);
+                AlertDialogFragment.showError((BaseActivity) requireActivity(), response.getResponseError(),
+                        AthMovilConstants.NavigationAction.ERROR);
             }
         });
     }

@@ -160,13 +160,9 @@ public class DashboardFragment extends Fragment {
             return;
         }
         binding.srPullToRefresh.setRefreshing(false);
-        DialogMessage message = response.getResponseError() instanceof DialogMessage
-                ? (DialogMessage) response.getResponseError() : new DialogMessage(-1, -1);
-        boolean noConnection = "network.error.no.connection".equals(message.getName());
-        AlertDialogFragment.show((BaseActivity) getActivity(),
-                message.getTitleId() > 0 ? getString(message.getTitleId()) : getString(R.string.app_name),
-                message.getMessageId() > 0 ? getString(message.getMessageId()) : getString(R.string.there_was_an_error_in_the_system),
-                getString(R.string.ok), null,
-                noConnection ? AthMovilConstants.NavigationAction.NO_INTERNET_CONNECTION : AthMovilConstants.NavigationAction.ERROR, null);
+        Object error = response.getResponseError();
+        boolean noConnection = error instanceof DialogMessage && "network.error.no.connection".equals(((DialogMessage) error).getName());
+        AlertDialogFragment.showError((BaseActivity) getActivity(), error,
+                noConnection ? AthMovilConstants.NavigationAction.NO_INTERNET_CONNECTION : AthMovilConstants.NavigationAction.ERROR);
     }
 }

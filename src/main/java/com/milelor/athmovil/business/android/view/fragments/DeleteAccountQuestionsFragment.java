@@ -16,7 +16,6 @@ import com.milelor.athmovil.business.android.AthMovilConstants;
 import com.milelor.athmovil.business.android.BaseActivity;
 import com.milelor.athmovil.business.android.R;
 import com.milelor.athmovil.business.android.databinding.DeleteAccountQuestionsBinding;
-import com.milelor.athmovil.business.android.model.objects.DialogMessage;
 import com.milelor.athmovil.business.android.utils.FragmentBackListener;
 import com.milelor.athmovil.business.android.view.adapters.QuestionsAdapter;
 import com.milelor.athmovil.business.android.view.dialogs.AlertDialogFragment;
@@ -93,14 +92,7 @@ public class DeleteAccountQuestionsFragment extends BottomSheetDialogFragment {
         vm.getErrorResult().observe(getViewLifecycleOwner(), error -> {
             binding.pbLoading.setVisibility(View.GONE);
             if (getActivity() instanceof BaseActivity) {
-                DialogMessage message = error instanceof DialogMessage ? (DialogMessage) error : new DialogMessage();
-                AlertDialogFragment.show((BaseActivity) getActivity(),
-                        message.getTitleId() > 0 ? getString(message.getTitleId()) : getString(R.string.app_name),
-                        message.getMessageId() > 0 ? getString(message.getMessageId()) : getString(R.string.there_was_an_error_in_the_system),
-                        getString(R.string.ok),
-                        null,
-                        AthMovilConstants.NavigationAction.ERROR,
-                        null);
+                AlertDialogFragment.showError((BaseActivity) getActivity(), error, AthMovilConstants.NavigationAction.ERROR);
             }
             closeDialog();
         });

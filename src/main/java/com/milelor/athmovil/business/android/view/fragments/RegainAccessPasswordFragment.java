@@ -76,13 +76,7 @@ public class RegainAccessPasswordFragment extends Fragment {
     private void sendResult() {
         String password = binding.etNewPassword.getText() == null ? "" : binding.etNewPassword.getText().toString();
         String confirmation = binding.etConfirmNewPassword.getText() == null ? "" : binding.etConfirmNewPassword.getText().toString();
-        String passwordError = "";
-        if (!password.isEmpty() && password.trim().length() < 8) {
-            passwordError = getString(R.string.error_minimun_lenght_new_password);
-        } else if (!password.isEmpty() && !AthUtils.isPasswordValid(password)) {
-            passwordError = getString(R.string.wrong_password_format);
-        }
-        binding.tilNewPasswordLayout.setError(passwordError);
+        binding.tilNewPasswordLayout.setError(AthUtils.getNewPasswordError(requireContext(), password));
         binding.tilConfirmNewPasswordLayout.setError(!confirmation.isEmpty() && !confirmation.equals(password)
                 ? getString(R.string.input_password_dont_match) : "");
         Bundle bundle = new Bundle();

@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -91,15 +90,10 @@ public class RegainAccessQuestionsFragment extends Fragment {
     }
 
     private void chooseQuestion(int group, EditText field) {
-        String[] texts = new String[questions().getQuestionsSize(group)];
-        for (int i = 0; i < texts.length; i++) {
-            texts[i] = questions().getQuestionText(group, i);
-        }
-        new AlertDialog.Builder(requireContext()).setItems(texts, (dialog, which) -> {
+        AthUtils.chooseSecurityQuestion(requireContext(), null, questions(), group, field, which -> {
             selectedQuestion[group] = which;
-            field.setText(texts[which]);
             sendResult();
-        }).show();
+        });
     }
 
     private String text(EditText editText) {

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -72,17 +71,8 @@ public class RsaEnrollFragment extends Fragment {
         if (response == null || response.getQuestionGroup() == null) {
             return;
         }
-        String[] texts = new String[response.getQuestionsSize(group)];
-        for (int i = 0; i < texts.length; i++) {
-            texts[i] = response.getQuestionText(group, i);
-        }
-        new AlertDialog.Builder(requireContext())
-                .setTitle(R.string.select_question)
-                .setItems(texts, (dialog, which) -> {
-                    selectedIds[group] = response.getQuestionId(group, which);
-                    field.setText(texts[which]);
-                })
-                .show();
+        AthUtils.chooseSecurityQuestion(requireContext(), getString(R.string.select_question), response, group, field,
+                which -> selectedIds[group] = response.getQuestionId(group, which));
     }
 
     private void submit() {

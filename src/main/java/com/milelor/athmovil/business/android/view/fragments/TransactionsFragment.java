@@ -22,14 +22,13 @@ import com.milelor.athmovil.business.android.R;
 import com.milelor.athmovil.business.android.adapters.DateSelectionAdapter;
 import com.milelor.athmovil.business.android.databinding.TransactionsBinding;
 import com.milelor.athmovil.business.android.model.objects.ApiResponse2;
-import com.milelor.athmovil.business.android.model.objects.DialogMessage;
 import com.milelor.athmovil.business.android.model.objects.TermsAndCards;
 import com.milelor.athmovil.business.android.model.objects.Transfer;
 import com.milelor.athmovil.business.android.model.objects.TransferHistory;
 import com.milelor.athmovil.business.android.utils.AthUtils;
 import com.milelor.athmovil.business.android.view.activities.TransactionDetailsActivity;
 import com.milelor.athmovil.business.android.view.activities.TransactionReportActivity;
-import com.milelor.athmovil.business.android.view.activities.WebViewActivity;
+import com.milelor.athmovil.business.android.view.activities.MainTabsActivity;
 import com.milelor.athmovil.business.android.view.adapters.TransactionsAdapter;
 import com.milelor.athmovil.business.android.view.dialogs.AlertDialogFragment;
 import com.milelor.athmovil.business.android.viewModels.CardsViewModel2;
@@ -218,22 +217,13 @@ public class TransactionsFragment extends Fragment implements DateSelectionAdapt
      * Opens the add-card page through the activity, so its result (15) reloads this tab.
      */
     private void showAddCard() {
-        String url = AppManager.getApplicationInstance().getAbsoluteUrl(getString(R.string.add_card_url_path));
-        Intent intent = new Intent(getActivity(), WebViewActivity.class);
-        intent.putExtra("web_view_url", AthUtils.appendAgentTypeUrlParameter(AthUtils.appendLanguageUrlParameter(url)));
-        intent.putExtra("web_view_title", getString(R.string.add_card));
-        intent.putExtra("web_view_id", AthMovilConstants.EnrollmentFlow.ADD_CARD.toString());
-        requireActivity().startActivityForResult(intent, AthMovilConstants.ACTIVITY_ADD_CARD_REQUEST_CODE);
+        ((MainTabsActivity) requireActivity()).showAddCardWebView(AthMovilConstants.ACTIVITY_ADD_CARD_REQUEST_CODE);
     }
 
     private void showError(ApiResponse2 response) {
         b.transactionSwipe.setRefreshing(false);
         b.transactionShimmer.hideShimmerAdapter();
-        DialogMessage message = response.getResponseError() instanceof DialogMessage
-                ? (DialogMessage) response.getResponseError() : new DialogMessage(-1, -1);
-        AlertDialogFragment.show((BaseActivity) requireActivity(),
-                message.getTitleId() > 0 ? getString(message.getTitleId()) : getString(R.string.app_name),
-                message.getMessageId() > 0 ? getString(message.getMessageId()) : getString(R.string.there_was_an_error_in_the_system),
-                getString(R.string.ok), null, AthMovilConstants.NavigationAction.ERROR, null);
+        AlertDialogFragment.showError((BaseActivity) requireActivity(), response.getResponseError(),
+                AthMovilConstants.NavigationAction.ERROR);
     }
 }

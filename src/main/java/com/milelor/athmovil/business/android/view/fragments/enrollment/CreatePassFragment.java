@@ -70,13 +70,7 @@ public class CreatePassFragment extends Fragment {
     private void sendResult() {
         String password = text(binding.etCurrentPassword);
         String confirmation = text(binding.etConfirmPassword);
-        String passwordError = "";
-        if (!password.isEmpty() && password.trim().length() < 8) {
-            passwordError = getString(R.string.error_minimun_lenght_new_password);
-        } else if (!password.isEmpty() && !AthUtils.isPasswordValid(password)) {
-            passwordError = getString(R.string.wrong_password_format);
-        }
-        binding.tilCurrentPassword.setError(passwordError);
+        binding.tilCurrentPassword.setError(AthUtils.getNewPasswordError(requireContext(), password));
         binding.tilConfirmPassword.setError(!confirmation.isEmpty() && !confirmation.equals(password)
                 ? getString(R.string.input_password_dont_match) : "");
         Bundle bundle = new Bundle();

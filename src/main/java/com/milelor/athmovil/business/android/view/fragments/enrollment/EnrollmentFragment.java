@@ -9,13 +9,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.milelor.athmovil.business.android.AthMovilConstants.ResultAction;
 import com.milelor.athmovil.business.android.databinding.SignUpQuestionsBinding;
-import com.milelor.athmovil.business.android.model.objects.SecurityQuestionsResponse;
+import com.milelor.athmovil.business.android.utils.AthUtils;
 import com.milelor.athmovil.business.android.utils.FragmentBackListener;
 import com.milelor.athmovil.business.android.viewModels.EnrollmentViewModel;
 
@@ -77,16 +76,10 @@ public class EnrollmentFragment extends Fragment {
     }
 
     private void chooseQuestion(int group, EditText field) {
-        SecurityQuestionsResponse questions = vm.awsPasswordResponse;
-        String[] texts = new String[questions.getQuestionsSize(group)];
-        for (int i = 0; i < texts.length; i++) {
-            texts[i] = questions.getQuestionText(group, i);
-        }
-        new AlertDialog.Builder(requireContext()).setItems(texts, (dialog, which) -> {
+        AthUtils.chooseSecurityQuestion(requireContext(), null, vm.awsPasswordResponse, group, field, which -> {
             selectedQuestion[group] = which;
-            field.setText(texts[which]);
             sendResult();
-        }).show();
+        });
     }
 
     private String text(EditText editText) {
