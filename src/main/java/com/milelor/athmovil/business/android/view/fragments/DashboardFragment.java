@@ -131,8 +131,9 @@ public class DashboardFragment extends Fragment {
             binding.srPullToRefresh.setRefreshing(false);
             if (response.getResponseData() instanceof TransferHistory) {
                 showSummary(AppManager.getApplicationInstance().getSummaryCardResponse());
-                transfers = ((TransferHistory) response.getResponseData()).getTransfers();
-                adapter.loadData(transfers == null ? (transfers = new ArrayList<>()) : transfers);
+                TransferHistory history = (TransferHistory) response.getResponseData();
+                transfers = history.getTransfers() == null ? new ArrayList<>() : history.getTransfers();
+                adapter.loadData(transfers);
                 boolean hasCards = !AppManager.getApplicationInstance().getCardsMap().isEmpty();
                 binding.layoutAddCardView.getRoot().setVisibility(hasCards ? View.GONE : View.VISIBLE);
                 handler.postDelayed(liveFeedRunnable, AthMovilConstants.LIVE_FEED_REFRESH_TIME);

@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.milelor.athmovil.business.android.AthMovilConstants
 import com.milelor.athmovil.business.android.BaseActivity
-import com.milelor.athmovil.business.android.R
 import com.milelor.athmovil.business.android.assets.BarChart
 import com.milelor.athmovil.business.android.assets.BarChartParams
 import com.milelor.athmovil.business.android.assets.ShapeType
@@ -78,11 +77,6 @@ class InsightsFragment : Fragment() {
 
     private fun showError(message: DialogMessage) {
         val activity = activity as? BaseActivity ?: return
-        AlertDialogFragment.show(
-            activity,
-            if (message.titleId > 0) getString(message.titleId) else getString(R.string.app_name),
-            if (message.messageId > 0) getString(message.messageId) else getString(R.string.there_was_an_error_in_the_system),
-            getString(R.string.ok), null, AthMovilConstants.NavigationAction.ERROR, null
-        )
+        AlertDialogFragment.showError(activity, message, AthMovilConstants.NavigationAction.ERROR)
     }
 }
