@@ -17,6 +17,7 @@ import java.security.cert.Certificate;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManagerFactory;
 
 final class HookTls {
     static final char[] PASSWORD = "standin".toCharArray();
@@ -43,6 +44,22 @@ final class HookTls {
             throw e;
         } catch (Exception e) {
             throw new IOException("TLS set-up of the listener sink failed", e);
+        }
+    }
+
+    /** A client context that trusts the sink's certificate, for the server's own calls to listener URLs. */
+    static synchronized SSLContext clientContext() throws IOException {
+        try {
+            serverContext();
+            TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(load(TRUST));
+            SSLContext ctx = SSLContext.getInstance("TLS");
+            ctx.init(null, tmf.getTrustManagers(), null);
+            return ctx;
+        } catch (IOException e) {
+            throw e;
+        } catch (Exception e) {
+            throw new IOException("TLS set-up of the listener client failed", e);
         }
     }
 

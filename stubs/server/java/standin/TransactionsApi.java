@@ -16,7 +16,7 @@ import java.util.Map;
 
 final class TransactionsApi {
     private static final String T = "/transactions/";
-    private static final HttpClient CLIENT = HttpClient.newBuilder().connectTimeout(Duration.ofSeconds(3)).build();
+    private HttpClient client;
 
     private final StandInServer s;
     private final State st;
@@ -115,7 +115,15 @@ final class TransactionsApi {
                 "path", m.path, "transaction", transfer));
         HttpRequest req = HttpRequest.newBuilder(URI.create(url)).timeout(Duration.ofSeconds(5))
                 .header("Content-Type", "application/json").POST(HttpRequest.BodyPublishers.ofString(body)).build();
-        CLIENT.sendAsync(req, HttpResponse.BodyHandlers.discarding())
+        if (client == null) {
+            try {
+                client = HttpClient.newBuilder().connectTimeout(Duration.ofSeconds(3)).sslContext(HookTls.clientContext()).build();
+            } catch (java.io.IOException e) {
+                System.out.println("[server] webhook " + event + " not sent: " + e.getMessage());
+                return;
+            }
+        }
+        client.sendAsync(req, HttpResponse.BodyHandlers.discarding())
                 .whenComplete((res, err) -> System.out.println("[server] webhook " + event + " -> " + url + " "
                         + (err != null ? "failed: " + err.getMessage() : res.statusCode())));
     }
