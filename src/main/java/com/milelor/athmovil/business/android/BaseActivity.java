@@ -49,7 +49,8 @@ public class BaseActivity extends AppCompatActivity implements AlertDialogFragme
     }
 
     public void hideProgressDialog() {
-        if (progressDialog.isAdded()) {
+        // A dialog whose show is still pending has a fragment manager but is not added yet.
+        if (progressDialog.isAdded() || progressDialog.getFragmentManager() != null) {
             AthUtils.dismissDialog(progressDialog);
         }
     }

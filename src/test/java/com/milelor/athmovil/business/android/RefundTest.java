@@ -2,6 +2,7 @@ package com.milelor.athmovil.business.android;
 
 import static com.milelor.athmovil.business.android.Session.password;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.milelor.athmovil.business.android.view.activities.LogInActivity;
@@ -72,6 +73,14 @@ public class RefundTest {
         refund("Delete digit", "Delete digit", "Delete digit", "9", "00");
         assertTrue(h.shows("[message] \"The amount cannot be more than $8.75\""));
         assertTrue(h.top() instanceof RefundSummaryActivity);
+    }
+
+    @Test
+    public void refusesZeroWithoutLeavingTheLoadingDialog() throws Exception {
+        refund("Delete digit", "Delete digit", "Delete digit");
+        assertTrue(h.shows("[message] \"Please enter the amount.\""));
+        h.tap("\"OK\"");
+        assertFalse(h.shows("LoadingDialog"));
     }
 
     @Test
