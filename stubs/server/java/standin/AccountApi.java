@@ -97,7 +97,7 @@ final class AccountApi {
 
     /**
      * (Bearer, ATHM-Api-Version) {targetPath, tipApp|tipIndicatorApp|enableTip, rangePercentages
-     * [..] or tip1..tip3}: each percentage must lie within the seed's tip limits, none repeated.
+     * [..] or tip1..tip3}: each percentage must lie within the seed's tip limits (the app's 1 to 100).
      */
     private StandInServer.Reply enableTip(StandInServer.Req r) {
         State.Merchant m = tipsMerchant(r);
@@ -126,9 +126,6 @@ final class AccountApi {
             if (p < st.tipMin || p > st.tipMax) {
                 throw new StandInServer.Fail(409, "tip.error.invalidPercentage");
             }
-        }
-        if (percentages.stream().distinct().count() != percentages.size()) {
-            throw new StandInServer.Fail(409, "tip.error.repeatedPercentage");
         }
         if (!flag.isEmpty()) {
             m.tipApp = Boolean.parseBoolean(flag);

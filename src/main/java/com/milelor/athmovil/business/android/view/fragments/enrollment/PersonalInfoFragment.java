@@ -69,6 +69,13 @@ public class PersonalInfoFragment extends Fragment {
         binding.btnSettingBack.setOnClickListener(v -> requireActivity().finish());
     }
 
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Shown again (back from business info): the host takes the Next button's state anew.
+        sendResult();
+    }
+
     private String text(android.widget.EditText editText) {
         return editText.getText() == null ? "" : editText.getText().toString().trim();
     }
