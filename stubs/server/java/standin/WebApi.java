@@ -25,7 +25,6 @@ import java.util.stream.Collectors;
 
 final class WebApi {
     private static final String W = "/web/";
-    private static final int FEED_SIZE = 20;
 
     /** A web call that needs the cookie session. */
     private interface SessionHandler {
@@ -143,10 +142,11 @@ final class WebApi {
         return e;
     }
 
-    /** The newest transfers, newest first. */
+    /** Today's transfers (the day the summary's "today" counts), newest first. */
     private StandInServer.Reply liveFeed(StandInServer.Req r, State.Merchant m) {
-        List<State.Transfer> list = Ledger.sorted(m);
-        return StandInServer.Reply.ok(historyEnvelope(m, list.subList(0, Math.min(FEED_SIZE, list.size()))));
+        List<State.Transfer> list = Ledger.sorted(m).stream().filter(t -> t.date.toLocalDate().equals(LocalDate.now()))
+                .collect(Collectors.toList());
+        return StandInServer.Reply.ok(historyEnvelope(m, list));
     }
 
     /** (language, period "MM/yyyy"; empty = this month) the month's transfers, newest first. */

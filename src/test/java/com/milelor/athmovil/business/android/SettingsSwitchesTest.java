@@ -45,7 +45,7 @@ public class SettingsSwitchesTest {
         h.tap("transactionReportSwitch");
         h.tap("switch_use_push_notification");
         h.waitFor(2);
-        assertTrue(h.dialogs().isEmpty()); // no token without Google's servers: nothing sent
+        assertTrue(AppManager.getApplicationInstance().canUsePushNotifications()); // the server subscribed this run's token
         h.tap("notificationLanguageContent");
         assertTrue(h.web(null).contains("Notification language"));
         h.back();

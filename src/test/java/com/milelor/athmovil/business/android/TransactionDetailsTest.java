@@ -4,11 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.Set;
 
 /** Issue 5 (a): a dashboard row opens the transfer's details, shown by its subtype. */
 @RunWith(RobolectricTestRunner.class)
@@ -17,7 +24,15 @@ public class TransactionDetailsTest {
 
     @Before
     public void logIn() throws Exception {
-        h = Session.start(null);
+        // the seed with the donation (yesterday) and the refund (2 days ago) moved to today: the dashboard lists today's transfers
+        JsonObject seed = JsonParser.parseString(Files.readString(Path.of("stubs/server/seed.json"))).getAsJsonObject();
+        seed.getAsJsonArray("merchants").get(0).getAsJsonObject().getAsJsonArray("transfers").forEach(t -> {
+            if (Set.of("T1005", "R0001").contains(t.getAsJsonObject().get("id").getAsString())) t.getAsJsonObject().addProperty("daysAgo", 0);
+        });
+        Path file = Files.createTempFile("seed", ".json");
+        file.toFile().deleteOnExit();
+        Files.writeString(file, seed.toString());
+        h = Session.start(file);
     }
 
     @After

@@ -1,9 +1,11 @@
 package com.milelor.athmovil.business.android.view.fragments;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.milelor.athmovil.business.android.AppManager;
 import com.milelor.athmovil.business.android.AthMovilConstants;
 import com.milelor.athmovil.business.android.BaseActivity;
@@ -24,6 +27,7 @@ import com.milelor.athmovil.business.android.model.objects.ApiResponse2;
 import com.milelor.athmovil.business.android.model.objects.BusinessProfile;
 import com.milelor.athmovil.business.android.model.objects.DialogMessage;
 import com.milelor.athmovil.business.android.model.objects.MerchantInfo;
+import com.milelor.athmovil.business.android.model.objects.SubscriptionInfo;
 import com.milelor.athmovil.business.android.model.objects.SummaryCardsResponse;
 import com.milelor.athmovil.business.android.model.objects.TransactionSummary;
 import com.milelor.athmovil.business.android.model.objects.Transfer;
@@ -76,6 +80,9 @@ public class DashboardFragment extends Fragment {
             AppManager.getApplicationInstance().setCanShowPushNotificationsCard(false);
             binding.layoutEnableNotification.getRoot().setVisibility(View.GONE);
         });
+        binding.layoutEnableNotification.btnNotificationAction.setOnClickListener(v -> enablePushNotifications());
+        binding.iDashboardHeaderLayout.llContactUs.setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_DIAL,
+                Uri.parse("tel:" + AthMovilConstants.ATH_BUSINESS_SUPPORT_PHONE))));
         showUser();
         startLiveFeed();
     }
@@ -98,6 +105,31 @@ public class DashboardFragment extends Fragment {
         binding.iDashboardHeaderLayout.tvBusinessEmail.setText(user.getCustomerEmail());
         binding.layoutEnableNotification.getRoot().setVisibility(
                 AppManager.getApplicationInstance().canShowPushNotificationsCard() ? View.VISIBLE : View.GONE);
+    }
+
+    /**
+     * Subscribes this device's messaging token and stores the subscription and card flags the
+     * server returns; the card follows the card flag.
+     */
+    private void enablePushNotifications() {
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
+            if (!task.isSuccessful()) {
+                Log.e("FRB TOKEN", "getInstanceId failed", task.getException());
+                return;
+            }
+            vm.getPushServiceStatus(task.getResult(), AppManager.getApplicationInstance().getUser_2().getCustomerPath(), true, response -> {
+                if (response.getResponseData() instanceof SubscriptionInfo) {
+                    SubscriptionInfo status = (SubscriptionInfo) response.getResponseData();
+                    AppManager.getApplicationInstance().setCanUsePushNotifications(status.isSubscribed());
+                    AppManager.getApplicationInstance().setCanShowPushNotificationsCard(status.canShowCard());
+                    if (binding != null) {
+                        showUser();
+                    }
+                } else if (response.getResponseError() != null) {
+                    showError(response);
+                }
+            });
+        });
     }
 
     /**
