@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.milelor.athmovil.business.android.utils.PreferencesUtils;
 import com.milelor.athmovil.business.android.view.activities.LogInActivity;
 import com.milelor.athmovil.business.android.view.activities.MainTabsActivity;
@@ -69,6 +71,12 @@ public class LoginTest {
         // the next start asks for the passcode and logs in with the stored credentials
         h.launch();
         assertTrue(h.shows("Enter your passcode"));
+        // the whole pad shows above the switch of login method
+        View delete = h.find("buttonDeleteBack"), selector = h.find("ivLoginSelector");
+        int[] at = new int[2], to = new int[2];
+        delete.getLocationInWindow(at);
+        selector.getLocationInWindow(to);
+        assertTrue(at[1] + delete.getHeight() <= to[1]);
         pin(h, "1234");
         h.waitFor(3);
         assertEquals(MainTabsActivity.class, h.top().getClass());
@@ -88,6 +96,22 @@ public class LoginTest {
         assertTrue(PreferencesUtils.getPrefsBoolean("pinPadBlocked", false));
         assertTrue(h.shows("[btnLogIn]"));
         assertFalse(h.shows("[ivLoginSelector]"));
+
+        // after a password login the pad counts three misses again
+        logIn(h, "cafe@example.com", "Aroma#2024");
+        h.tap("ibLogoutIcon");
+        h.tap("button1");
+        h.waitFor(1);
+        pin(h, "1111");
+        assertTrue(h.shows("2 attempts left"));
+    }
+
+    @Test
+    public void setUpPadFillsOneBoxPerDigit() throws Exception {
+        logIn(h, "taller@example.com", "Taller#2024");
+        h.tap("\"1\"");
+        assertEquals(1f, h.find("pinBox0").getAlpha(), 0);
+        assertEquals(0.4f, h.find("pinBox1").getAlpha(), 0);
     }
 
     @Test

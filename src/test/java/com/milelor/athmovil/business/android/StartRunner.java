@@ -3,6 +3,7 @@ package com.milelor.athmovil.business.android;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -11,6 +12,7 @@ import java.nio.file.Path;
  * The app's start: starts the stand-in server, points the app at it, launches it and performs a
  * script, printing each action and the screen at the end. Its name keeps it out of a plain
  * "mvn test"; run it as: mvn -q test -Dtest=StartRunner -Dscript=scripts/login.txt [-Dseed=file]
+ * [-Dqualifiers=w360dp-h640dp] (the screen: Robolectric qualifiers; default w320dp-h470dp)
  * Script lines (one action each, '#' starts a comment):
  *   type <target> <text>   ({code} is the last code the server mailed, {port} the server's port)
  *   tap <target>           (target: a view id name, a Compose test tag, or "shown text"; tap notification)
@@ -23,6 +25,9 @@ public class StartRunner {
     @Test
     public void run() throws Exception {
         String seed = System.getProperty("seed"), script = System.getProperty("script");
+        if (System.getProperty("qualifiers") != null) { // the screen, e.g. w360dp-h640dp (default w320dp-h470dp)
+            RuntimeEnvironment.setQualifiers(System.getProperty("qualifiers"));
+        }
         AppHarness app = AppHarness.start(seed == null ? null : Path.of(seed));
         try {
             app.launch();

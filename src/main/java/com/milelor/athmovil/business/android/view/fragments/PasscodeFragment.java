@@ -71,6 +71,8 @@ public class PasscodeFragment extends Fragment {
         BaseActivity activity = (BaseActivity) requireActivity();
         binding.btnBiometrics.setVisibility(useFingerprint && activity.isFingerprintSet() ? View.VISIBLE : View.INVISIBLE);
         binding.btnBiometrics.setOnClickListener(v -> activity.initFingerprintScanning());
+        binding.vHeaderMarginTop.setVisibility(View.GONE);
+        binding.ivPasscodeSetUpClose.setVisibility(View.GONE);
         binding.tvPasscodeSetUpTitle.setText(R.string.enter_your_passcode);
         resetEnteredPin();
     }
@@ -102,6 +104,7 @@ public class PasscodeFragment extends Fragment {
         resetEnteredPin();
         if (trials >= MAX_TRIALS) {
             PreferencesUtils.setPrefsBoolean("pinPadBlocked", true, context);
+            PreferencesUtils.setPrefsInt("pinPadBlockCount", -1, context);
             fragmentResultListener.onFragmentResult(ResultAction.PASSCODE_BLOCKED, null);
         } else {
             binding.tvPasscodeSetUpDescription.setText(getString(R.string.wrong_passcode_attempts, MAX_TRIALS - trials));
