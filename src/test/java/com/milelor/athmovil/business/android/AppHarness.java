@@ -19,6 +19,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.hardware.fingerprint.FingerprintManager;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
@@ -31,10 +33,16 @@ import android.webkit.*;
 import android.widget.*;
 
 import androidx.activity.ComponentDialog;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
+import androidx.compose.ui.layout.LayoutInfo;
 import androidx.compose.ui.node.RootForTest;
 import androidx.compose.ui.semantics.*;
+import androidx.compose.ui.state.ToggleableState;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.*;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.messaging.RemoteMessage;
@@ -49,7 +57,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.*;
@@ -65,8 +75,9 @@ import standin.StandInServer;
 
 /**
  * Runs the app under Robolectric against the stand-in server started in this JVM, and plays the
- * system's part: an activity stack (starts, finishes, results), the clock, and a finger (tap, type,
- * back) that reaches dialogs, bottom sheets and Compose content. Used by StartRunner and the tests.
+ * system's part: an activity stack (starts, finishes, results), the clock, a fingerprint sensor, and a
+ * finger (tap, type, back) that reaches dialogs, bottom sheets and Compose content, scrolling to what
+ * is below the fold. Used by StartRunner and the tests.
  * A target is a view id name ("btnLogIn"), a Compose test tag, or a shown text in quotes ("\"Log in\"").
  */
 public final class AppHarness {
@@ -75,6 +86,7 @@ public final class AppHarness {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<Entry> stack = new ArrayList<>();
     private int toastsSeen;
+    private final Map<Notification, Integer> posted = new IdentityHashMap<>();
     /** How long a covered activity stays paused before it stops, as the system waits for the opening transition. */
     private static final long STOP_DELAY_MS = 500;
 
@@ -100,6 +112,10 @@ public final class AppHarness {
     /** Starts the stand-in server (seed: the file given, else stubs/server/seed.json) and points the app at it. */
     public static AppHarness start(Path seed) throws IOException {
         AppHarness h = new AppHarness(StandInServer.start(seed != null ? seed : Path.of("stubs/server/seed.json")));
+        // The phone has a fingerprint sensor with a finger enrolled, as most phones do.
+        ShadowFingerprintManager fingerprint = Shadow.extract(h.app.getSystemService(FingerprintManager.class));
+        fingerprint.setIsHardwareDetected(true);
+        fingerprint.setDefaultFingerprints(1);
         // The device trusts the stand-in's self-signed certificate (its https webhook listener), as a phone an installed one.
         System.setProperty("javax.net.ssl.trustStore", StandInServer.trustStore());
         System.setProperty("javax.net.ssl.trustStorePassword", "standin");
@@ -240,6 +256,7 @@ public final class AppHarness {
     public void idle() {
         shadowOf(Looper.getMainLooper()).idle();
         sync();
+        notifications(); // notes the order they were posted in
     }
 
     /** Advances the clock in 100 ms steps; after each one, waits in real time for the HTTP calls in flight. */
@@ -410,20 +427,104 @@ public final class AppHarness {
         }
     }
 
+    /** The target as locate finds it, after scrolling its list or scroll view (down, then up) until it is on screen, as a person would. */
     private Object shown(String target) {
         Object t = locate(target);
+        for (Iterator<Object> s = scrollers().iterator(); t == null && s.hasNext(); ) {
+            Object list = s.next();
+            for (int dir = 1, pages = 0; t == null && dir >= -1 && pages < 100; pages++) {
+                if (scroll(list, dir)) t = locate(target); else dir -= 2;
+            }
+        }
         if (t == null) throw new IllegalStateException("nothing shown matches " + target);
+        if (t instanceof View) {
+            ((View) t).requestRectangleOnScreen(new Rect(0, 0, ((View) t).getWidth(), ((View) t).getHeight()), true);
+        } else {
+            intoView((SemanticsNode) t);
+        }
+        idle();
         return t;
     }
 
-    /** Taps the target as a finger would: the view or its nearest clickable parent, or the Compose click. */
+    /** The top window's scrolling containers: ScrollView, NestedScrollView, RecyclerView, vertical Compose scrollables. */
+    private List<Object> scrollers() {
+        List<Object> out = new ArrayList<>();
+        for (View root : windows().subList(0, top() == null ? 0 : 1)) {
+            findView(root, x -> {
+                if (x instanceof ScrollView || x instanceof NestedScrollView || x instanceof RecyclerView) out.add(x);
+                if (x instanceof RootForTest) {
+                    findNode(((RootForTest) x).getSemanticsOwner().getUnmergedRootSemanticsNode(), n -> {
+                        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())
+                                && n.getConfig().contains(SemanticsActions.INSTANCE.getScrollBy())) out.add(n);
+                        return false;
+                    });
+                }
+                return false;
+            });
+        }
+        return out;
+    }
+
+    /** Scrolls a container a page down (dir 1) or up (-1); false when it is at that end. */
+    private boolean scroll(Object list, int dir) {
+        if (list instanceof View) {
+            View v = (View) list;
+            if (!v.canScrollVertically(dir)) return false;
+            v.scrollBy(0, dir * v.getHeight());
+            idle();
+        } else {
+            SemanticsNode n = (SemanticsNode) list;
+            ScrollAxisRange range = n.getConfig().get(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange());
+            float at = range.getValue().invoke();
+            if (dir > 0 ? at >= range.getMaxValue().invoke() : at <= 0) return false;
+            scrollBy(n, dir * n.getBoundsInRoot().getHeight());
+        }
+        return true;
+    }
+
+    /** Scrolls the Compose node's nearest vertical scrollable until the node is inside it (a collapsing bar may take a first part). */
+    private void intoView(SemanticsNode n) {
+        SemanticsNode list = n.getParent();
+        while (list != null && !list.getConfig().contains(SemanticsProperties.INSTANCE.getVerticalScrollAxisRange())) list = list.getParent();
+        for (int i = 0; list != null && i < 3; i++) {
+            androidx.compose.ui.geometry.Rect at = bounds(n), in = list.getBoundsInRoot();
+            float dy = at.getBottom() > in.getBottom() ? Math.min(at.getBottom() - in.getBottom(), at.getTop() - in.getTop())
+                    : Math.min(at.getTop() - in.getTop(), 0);
+            if (dy == 0) return;
+            scrollBy(list, dy);
+        }
+    }
+
+    /** The Compose scroll action; it animates, so the clock runs until it ends, then the content is laid out. */
+    private void scrollBy(SemanticsNode list, float dy) {
+        list.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction().invoke(0f, dy);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        idle();
+    }
+
+    /** A Compose node's bounds in its window, not clipped, once its content is laid out (Robolectric draws no frame that would). */
+    private androidx.compose.ui.geometry.Rect bounds(SemanticsNode n) {
+        for (View root : windows()) {
+            findView(root, x -> {
+                if (x instanceof RootForTest) ((RootForTest) x).measureAndLayoutForTest();
+                return false;
+            });
+        }
+        LayoutCoordinates c = n.getLayoutInfo().getCoordinates();
+        return LayoutCoordinatesKt.findRootCoordinates(c).localBoundingBoxOf(c, false);
+    }
+
+    /** Taps the target as a finger would: the view or its nearest clickable parent, or the Compose click (else its row's only switch). */
     public String tap(String target) {
         Object t = shown(target);
         String done;
         if (t instanceof SemanticsNode) {
-            withAction((SemanticsNode) t, SemanticsActions.INSTANCE.getOnClick()).getConfig()
+            SemanticsNode n = (SemanticsNode) t, p = n;
+            while (p != null && !p.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) p = p.getParent();
+            SemanticsNode toggle = p == null ? rowSwitch(n) : null; // a row with no click of its own: its switch
+            withAction(toggle != null ? toggle : n, SemanticsActions.INSTANCE.getOnClick()).getConfig()
                     .get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
-            done = "tapped {" + nodeText((SemanticsNode) t) + "}";
+            done = "tapped {" + nodeText(n) + "}" + (toggle != null ? " (its switch)" : "");
         } else {
             View v = (View) t;
             while (v != null && !v.isClickable() && !v.hasOnClickListeners() && !(v.getParent() instanceof AdapterView)) {
@@ -443,6 +544,24 @@ public final class AppHarness {
         }
         idle();
         return done;
+    }
+
+    /** The only toggleable node (a switch) under the nearest layout ancestor of n that holds any, if it is beside n; or null. */
+    private SemanticsNode rowSwitch(SemanticsNode n) {
+        List<SemanticsNode> toggles = nodes(SemanticsProperties.INSTANCE.getToggleableState());
+        for (LayoutInfo row = n.getLayoutInfo(); row != null; row = row.getParentInfo()) {
+            List<SemanticsNode> in = new ArrayList<>();
+            for (SemanticsNode s : toggles) {
+                for (LayoutInfo l = s.getLayoutInfo(); l != null; l = l.getParentInfo()) {
+                    if (l == row) in.add(s);
+                }
+            }
+            if (!in.isEmpty()) { // the switch is in the row: beside the text
+                androidx.compose.ui.geometry.Rect text = bounds(n), toggle = in.size() == 1 ? bounds(in.get(0)) : null;
+                return toggle != null && toggle.getTop() < text.getBottom() && text.getTop() < toggle.getBottom() ? in.get(0) : null;
+            }
+        }
+        return null;
     }
 
     /** Types into the EditText at (or inside) the target, or through the Compose set-text action. */
@@ -489,15 +608,24 @@ public final class AppHarness {
         return "the app is in the background";
     }
 
+    /** The shown notifications, newest first: in the order the harness saw them posted (the shadow keeps them in hash order). */
+    private List<Notification> notifications() {
+        List<Notification> all = new ArrayList<>(shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications());
+        all.stream().sorted(Comparator.comparingLong(n -> n.when)).forEach(n -> posted.putIfAbsent(n, posted.size()));
+        all.sort(Comparator.comparing(n -> -posted.get(n)));
+        return all;
+    }
+
     /** Taps the newest notification: its tap intent starts as the system would, if it has one. */
     public String tapNotification() {
-        List<Notification> all = shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications();
+        List<Notification> all = notifications();
         if (all.isEmpty()) throw new IllegalStateException("no notification is shown");
-        PendingIntent tap = all.get(all.size() - 1).contentIntent;
-        if (tap == null) return "the notification has no tap intent";
+        PendingIntent tap = all.get(0).contentIntent;
+        String done = "tapped \"" + all.get(0).extras.getCharSequence(Notification.EXTRA_TITLE) + "\": ";
+        if (tap == null) return done + "the notification has no tap intent";
         app.startActivity(shadowOf(tap).getSavedIntent());
         idle();
-        return "opened " + top().getClass().getSimpleName();
+        return done + "opened " + top().getClass().getSimpleName();
     }
 
     /** Delivers a push message (data title/body and a notification part) to the app's messaging service. */
@@ -624,7 +752,7 @@ public final class AppHarness {
             sb.append("-- window\n");
             texts(top().getWindow().getDecorView(), sb);
         }
-        for (Notification n : shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications()) {
+        for (Notification n : notifications()) {
             sb.append("-- notification [").append(n.getChannelId()).append("] ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE))
                     .append(" | ").append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
         }
@@ -655,9 +783,11 @@ public final class AppHarness {
 
     private static void composeTexts(SemanticsNode n, StringBuilder sb) {
         String text = nodeText(n), tag = prop(n, SemanticsProperties.INSTANCE.getTestTag());
-        if (!text.isEmpty()) {
+        ToggleableState on = prop(n, SemanticsProperties.INSTANCE.getToggleableState());
+        if (!text.isEmpty() || on != null) {
             sb.append("   {").append(tag == null ? "compose" : tag).append("} \"").append(text).append('"')
-                    .append(n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? " (tap)" : "").append('\n');
+                    .append(on != null ? (on == ToggleableState.On ? " (on)" : " (off)")
+                            : n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) ? " (tap)" : "").append('\n');
         }
         n.getChildren().forEach(c -> composeTexts(c, sb));
     }

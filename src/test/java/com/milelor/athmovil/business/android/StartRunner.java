@@ -4,6 +4,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -12,8 +13,9 @@ import java.nio.file.Path;
  * script, printing each action and the screen at the end. Its name keeps it out of a plain
  * "mvn test"; run it as: mvn -q test -Dtest=StartRunner -Dscript=scripts/login.txt [-Dseed=file]
  * Script lines (one action each, '#' starts a comment):
- *   type <target> <text>   ({code} is the last code the server mailed, {port} the server's port)
- *   tap <target>           (target: a view id name, a Compose test tag, or "shown text"; tap notification)
+ *   type <target> <text>   ({code} is the last code the server mailed, {port} the server's port, {httpsport} its https port)
+ *   tap <target>           (target: a view id name, a Compose test tag, or "shown text"; tap notification: the newest)
+ *                          (tap and type first scroll the target's list or scroll view until it is on screen)
  *   home                   (the Home button: the app goes to the background)
  *   back | wait <seconds> | show | mail | shot <file.png> | push <title> | <body> | web [url] [| <form fields>]
  */
@@ -51,7 +53,8 @@ public class StartRunner {
                         throw new IllegalArgumentException("type <target> <text>");
                     }
                     String text = arg.substring(cut).trim();
-                    done = app.type(arg.substring(0, cut), text.replace("{code}", String.valueOf(app.server.lastCode())).replace("{port}", String.valueOf(app.server.port())));
+                    done = app.type(arg.substring(0, cut), text.replace("{code}", String.valueOf(app.server.lastCode())).replace("{port}", String.valueOf(app.server.port()))
+                            .replace("{httpsport}", String.valueOf(URI.create(app.server.httpsBaseUrl()).getPort())));
                     break;
                 }
                 case "tap": done = arg.equals("notification") ? app.tapNotification() : app.tap(arg); break;
