@@ -31,7 +31,7 @@ public class RefundTest {
 
     /** Maria Lopez's payment -> Refund: the password dialog. */
     private void openRefund() {
-        h.tap("\"11:45 AM\"");
+        h.tap("\"$8.75\"");
         h.tap("btnSendRefund");
     }
 
