@@ -135,8 +135,11 @@ public final class MerchantBusinessDetails implements Serializable {
 
     // Phone number with every non-digit character stripped, or 0 when none is set.
     public final long getUnformattedPhoneNumber() {
-        if (!TextUtils.isEmpty(phoneNumber))
-            return Long.parseLong(phoneNumber.replaceAll("[^0-9]", "").trim());
+        if (!TextUtils.isEmpty(phoneNumber)) {
+            String digits = phoneNumber.replaceAll("[^0-9]", "").trim();
+            if (!digits.isEmpty())
+                return Long.parseLong(digits);
+        }
 
         return 0;
     }
