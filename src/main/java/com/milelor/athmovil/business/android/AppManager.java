@@ -311,7 +311,7 @@ public class AppManager extends Application {
     }
 
     public static void submitException(Exception e) {
-        Log.w("App", e.getCause());
+        Log.w("App", e);
     }
 
     /**
