@@ -155,6 +155,7 @@ public class BaseActivity extends AppCompatActivity implements AlertDialogFragme
         };
         dialogBinding.btnFingerprintCancel.setOnClickListener(close);
         dialogBinding.btnEnterPsscode.setOnClickListener(close);
+        dialog.setOnCancelListener(d -> fingerprintAuthHandler.stopListening());
         fingerprintAuthHandler.startListening(getSystemService(FingerprintManager.class), null,
                 new FingerprintAuthHandler.FingerprintCallback() {
                     @Override
