@@ -39,9 +39,8 @@ public final class TransactionAdapter extends RecyclerView.Adapter<TransactionAd
 
     @Override
     public int getItemCount() {
-        // allTransactions is only assigned in loadData, so loadData must run before the list is
-        // laid out.
-        return allTransactions.size();
+        // allTransactions is only assigned in loadData; until then the list shows no rows.
+        return allTransactions == null ? 0 : allTransactions.size();
     }
 
     @SuppressLint("NotifyDataSetChanged")
