@@ -1,7 +1,6 @@
 package com.milelor.athmovil.business.android.model.objects;
 
 import java.io.Serializable;
-import java.util.Objects;
 
 public class DialogMessage implements Serializable {
 
@@ -31,7 +30,11 @@ public class DialogMessage implements Serializable {
     @Override
     public boolean equals(Object obj) {
         // Equality is by name alone and ignores case; titleId and messageId are not compared.
-        return this.name.equalsIgnoreCase(((DialogMessage) obj).getName());
+        if (!(obj instanceof DialogMessage)) {
+            return false;
+        }
+        String otherName = ((DialogMessage) obj).getName();
+        return this.name == null ? otherName == null : this.name.equalsIgnoreCase(otherName);
     }
 
     public int getMessageId() {
@@ -48,7 +51,13 @@ public class DialogMessage implements Serializable {
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.name);
+        int hash = 0;
+        if (this.name != null) {
+            for (char c : this.name.toCharArray()) {
+                hash = 31 * hash + Character.toLowerCase(Character.toUpperCase(c));
+            }
+        }
+        return hash;
     }
 
     public void setMessageId(int messageId) {
