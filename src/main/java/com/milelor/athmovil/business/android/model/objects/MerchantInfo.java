@@ -22,8 +22,9 @@ public class MerchantInfo extends ApiResponse {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         if (content == null)
-            return true;
+            return ((MerchantInfo) o).content == null;
         MerchantInfo that = (MerchantInfo) o;
+        if (that.content == null) return false;
         return Objects.equals(content.path, that.content.path)
                 && Objects.equals(content.businessName, that.content.businessName)
                 && Objects.equals(content.email, that.content.email)
@@ -81,7 +82,7 @@ public class MerchantInfo extends ApiResponse {
     public int hashCode() {
         // apiKey and privateApiKey are hashed in the reverse of their order in equals. Both
         // methods still cover the same eleven fields.
-        return Objects.hash(content.path, content.businessName, content.email, content.emailNotifications, content.hasCards, content.changePath, content.auth, content.hidePath,
+        return content == null ? 0 : Objects.hash(content.path, content.businessName, content.email, content.emailNotifications, content.hasCards, content.changePath, content.auth, content.hidePath,
                 content.apiKey, content.privateApiKey, content.statusid);
     }
 
