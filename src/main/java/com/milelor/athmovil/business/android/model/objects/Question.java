@@ -9,10 +9,10 @@ public class Question extends ApiResponse {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        if (content == null) {
-            return true;
-        }
         Question question = (Question) o;
+        if (content == null || question.content == null) {
+            return content == question.content;
+        }
         return Objects.equals(content.questionText, question.content.questionText) &&
                 Objects.equals(content.questionId, question.content.questionId);
     }
@@ -31,7 +31,7 @@ public class Question extends ApiResponse {
 
     @Override
     public int hashCode() {
-        return Objects.hash(content.questionText, content.questionId);
+        return content == null ? 0 : Objects.hash(content.questionText, content.questionId);
     }
 
     private class QuestionContent {
