@@ -27,18 +27,18 @@ public class QuestionsResponse extends ApiResponse {
             return false;
         QuestionsResponse qrObj = (QuestionsResponse) obj;
 
-        return (this.content != null)
+        return (this.content != null && qrObj.content != null)
                 ? (
                     Objects.equals(this.content.questions1, qrObj.content.questions1) &&
                     Objects.equals(this.content.questions2, qrObj.content.questions2) &&
                     Objects.equals(this.content.questions3, qrObj.content.questions3)
                 )
-                : true;
+                : this.content == qrObj.content;
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(
+        return (this.content == null) ? 0 : Objects.hash(
                 this.content.questions1,
                 this.content.questions2,
                 this.content.questions3
