@@ -18,9 +18,9 @@ public class SecurityQuestionsResponse extends ApiResponse {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         QuestionsData thisData = this.data;
-        if (thisData == null)
-            return true;
         SecurityQuestionsResponse that = (SecurityQuestionsResponse) o;
+        if (thisData == null || that.data == null)
+            return thisData == that.data;
         return Objects.equals(thisData.statusRSA, that.data.statusRSA) &&
                 Objects.equals(status, that.status) &&
                 Objects.equals(errorCode, that.errorCode) &&
@@ -108,7 +108,7 @@ public class SecurityQuestionsResponse extends ApiResponse {
 
     @Override
     public int hashCode() {
-        return Objects.hash(data.statusRSA, data.sessionId, data.transactionId, data.questionsGroups, data.token);
+        return data == null ? 0 : Objects.hash(data.statusRSA, data.sessionId, data.transactionId, Arrays.deepHashCode(data.questionsGroups), data.token);
     }
 
     public void setAnswer(int group, int question, String answer) {
