@@ -22,9 +22,9 @@ public class SubscriptionInfo extends ApiResponse {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        if (content == null)
-            return true;
         SubscriptionInfo that = (SubscriptionInfo) o;
+        if (content == null || that.content == null)
+            return content == that.content;
         return Objects.equals(content.subscribedToCurrentUser, that.content.subscribedToCurrentUser)
                 && Objects.equals(content.subscribedToOtherUser, that.content.subscribedToOtherUser)
                 && Objects.equals(content.subscribed, that.content.subscribed)
@@ -33,7 +33,7 @@ public class SubscriptionInfo extends ApiResponse {
 
     @Override
     public int hashCode() {
-        return Objects.hash(content.subscribedToCurrentUser, content.subscribedToOtherUser, content.subscribed, content.showCard);
+        return content == null ? 0 : Objects.hash(content.subscribedToCurrentUser, content.subscribedToOtherUser, content.subscribed, content.showCard);
     }
 
 
