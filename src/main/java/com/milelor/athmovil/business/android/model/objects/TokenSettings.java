@@ -49,8 +49,7 @@ public class TokenSettings extends ApiResponse {
 
     @Override
     public int hashCode() {
-        return Objects.hash(getResponderName(), getResponderMessage(), getResponseBody(), getFieldErrors(),
-                getGlobalErrors(), getMessage(), getException());
+        return Objects.hash(firstToken, secondToken, dailyTransactionReport);
     }
 
 }
