@@ -42,10 +42,10 @@ public class TransferHistory extends ApiResponse {
 
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        if (content == null) {
-            return true;
-        }
         TransferHistory that = (TransferHistory) o;
+        if (content == null || that.content == null) {
+            return content == that.content;
+        }
         return Objects.equals(content.transfers, that.content.transfers) &&
                 Objects.equals(content.pendingTrans, that.content.pendingTrans) &&
                 Objects.equals(content.availablePeriods, that.content.availablePeriods);
@@ -54,6 +54,7 @@ public class TransferHistory extends ApiResponse {
     @Override
     public int hashCode() {
 
+        if (content == null) return 0;
         return Objects.hash(content.transfers, content.pendingTrans, content.availablePeriods);
     }
 
