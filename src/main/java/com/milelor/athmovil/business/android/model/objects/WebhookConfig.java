@@ -60,13 +60,16 @@ public class WebhookConfig extends ApiResponse {
     @Override
     public int hashCode() {
 
-        return Objects.hash(getResponderName(),
-                getResponderMessage(),
-                getResponseBody(),
-                getFieldErrors(),
-                getGlobalErrors(),
-                getMessage(),
-                getException());
+        return Objects.hash(publicToken,
+                privateToken,
+                listenerURL,
+                simulatedEvent,
+                paymentReceivedEvent,
+                refundSentEvent,
+                donationReceivedEvent,
+                ecommercePaymentReceivedEvent,
+                ecommercePaymentCancelledEvent,
+                ecommercePaymentExpiredEvent);
     }
 
     public boolean isDonationReceivedEvent() {
