@@ -194,8 +194,8 @@ public class ApiCallManager {
      * @param showLoadingDef booleano que indica si se muestra el progress dialog o no
      */
     public void execute(Context context, Call<String> call, ApiCallback listener, boolean showLoadingDef) {
-        // Listener, call and loading flag are shared fields. A second execute before the first
-        // finishes sends the first result to the second listener.
+        // Listener, call and loading flag are shared fields. Each request keeps its own listener
+        // and loading flag from the moment it is started.
         this.currentCall = call;
 
         callListener = listener;
@@ -256,12 +256,15 @@ public class ApiCallManager {
      * Método que se encarga de iniciar el request.
      */
     private void startRequest() {
+        final ApiCallback requestListener = callListener;
+        final boolean requestShowLoading = showLoading;
 
         currentCall.enqueue(new Callback<String>() {
             @Override
             public void onResponse(Call<String> call, Response<String> response) {
+                callListener = requestListener;
 
-                if (showLoading) {
+                if (requestShowLoading) {
                     AthUtils.dismissDialog(progressDialog);
                 }
                 // The string form of a Retrofit response carries the request URL, so any call
@@ -281,7 +284,8 @@ public class ApiCallManager {
 
             @Override
             public void onFailure(Call<String> call, Throwable t) {
-                if (showLoading) {
+                callListener = requestListener;
+                if (requestShowLoading) {
                     AthUtils.dismissDialog(progressDialog);
                 }
                 validateFailure(t.getMessage(), call.isCanceled());
