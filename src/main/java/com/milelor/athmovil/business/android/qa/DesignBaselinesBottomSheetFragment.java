@@ -50,10 +50,10 @@ public final class DesignBaselinesBottomSheetFragment extends Fragment implement
         sheet.fullExpanded();
         if (getActivity() != null) {
             DialogFragment dialog = this.bottomSheetFragment;
-            if (dialog != null) {
+            if (dialog != null && !dialog.isAdded()) {
                 // getTag() stays null until the dialog has been added once, so the first show
                 // passes no tag.
-                dialog.show(getActivity().getSupportFragmentManager(), bottomSheetFragment.getTag());
+                dialog.showNow(getActivity().getSupportFragmentManager(), bottomSheetFragment.getTag());
             }
         }
     }
@@ -67,8 +67,8 @@ public final class DesignBaselinesBottomSheetFragment extends Fragment implement
         sheet.halfExpanded();
         if (getActivity() != null) {
             DialogFragment dialog = this.bottomSheetFragment;
-            if (dialog != null) {
-                dialog.show(getActivity().getSupportFragmentManager(), bottomSheetFragment.getTag());
+            if (dialog != null && !dialog.isAdded()) {
+                dialog.showNow(getActivity().getSupportFragmentManager(), bottomSheetFragment.getTag());
             }
         }
     }
@@ -82,8 +82,8 @@ public final class DesignBaselinesBottomSheetFragment extends Fragment implement
         sheet.minExpanded();
         if (getActivity() != null) {
             DialogFragment dialog = this.bottomSheetFragment;
-            if (dialog != null) {
-                dialog.show(getActivity().getSupportFragmentManager(), bottomSheetFragment.getTag());
+            if (dialog != null && !dialog.isAdded()) {
+                dialog.showNow(getActivity().getSupportFragmentManager(), bottomSheetFragment.getTag());
             }
         }
     }
