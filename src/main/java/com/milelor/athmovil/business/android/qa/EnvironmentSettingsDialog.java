@@ -146,6 +146,7 @@ public final class EnvironmentSettingsDialog extends BottomSheetDialogFragment i
             transaction = String.valueOf(binding.etTrans.getText());
             transactionPort = String.valueOf(binding.etTransPort.getText());
             aws = String.valueOf(binding.etAws.getText());
+            awsPort = String.valueOf(binding.etAwsPort.getText());
         } else {
             if (binding.spWeb.getSelectedItem() != null){
                 web = binding.spWeb.getSelectedItem().toString();
