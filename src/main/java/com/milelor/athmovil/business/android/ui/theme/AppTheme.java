@@ -42,7 +42,7 @@ public final class AppTheme {
         long lightPrimaryHC = ColorKt.Color(Color.parseColor("#803606"));
         long primaryVariantHC2 = ThemeColors.getPrimaryVariantHC();
         long onPrimaryHC2 = ThemeColors.getOnPrimaryHC();
-        LightColorPaletteHC = k_2.g(lightPrimaryHC, primaryVariantHC2, ThemeColors.getSecondary(), ThemeColors.getSecondaryVariantHC(), 0L, 0L, 0L, onPrimaryHC2, ThemeColors.getOnSecondaryHC(), 0L, 0L, 0L, 3696, null);
+        LightColorPaletteHC = k_2.g(lightPrimaryHC, primaryVariantHC2, ThemeColors.getSecondaryHC(), ThemeColors.getSecondaryVariantHC(), 0L, 0L, 0L, onPrimaryHC2, ThemeColors.getOnSecondaryHC(), 0L, 0L, 0L, 3696, null);
         long lightPrimary = ColorKt.Color(Color.parseColor("#FF6C0C"));
         long primaryVariant2 = ThemeColors.getPrimaryVariant();
         long onPrimary2 = ThemeColors.getOnPrimary();
