@@ -424,7 +424,7 @@ public class AthUtils {
                 // months number in the calendar are from 0 to 11
                 return capitalizeFirstLetter(mDateFormatSymbols.getMonths()[mMonth - 1] + " " + mYear);
             }
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
             AppManager.submitException(e);
         }
         return null;
@@ -718,7 +718,7 @@ public class AthUtils {
             Locale englishLocale = Locale.US;
             Locale.setDefault(englishLocale);
             Configuration config = new Configuration();
-            config.setLocale(systemLocale);
+            config.setLocale(englishLocale);
             context.getResources().updateConfiguration(config, null);
         }
     }
