@@ -192,7 +192,7 @@ public class FormErrors {
             new DialogMessage("answer1.error.required", -1, R.string.answer1_required),                    // 54
             new DialogMessage("answer2.error.required", -1, R.string.answer2_required),                    // 55
             new DialogMessage("answer3.error.required", -1, R.string.answer3_required),                    // 56
-            new DialogMessage("toCardHash.error.required", -1, R.string.answer3_required),                 // 57
+            new DialogMessage("toCardHash.error.required", -1, R.string.card_number_required),             // 57
             new DialogMessage("toCardHash.error.transfer.notEqual", -1, R.string.card_not_equal),           // 58
 
             new DialogMessage("toPhone.error.required", -1, R.string.to_phone_required),                   // 59
