@@ -152,13 +152,13 @@ public class ImageDownloader {
             // Both files must exist. If either is missing, both defaults are shown.
             if (logoImageFile.exists() && backgroundImageFile.exists()) {
                 // imageView must already hold a drawable. Its intrinsic size is the target for
-                // both images, the background included.
+                // the logo; the background is decoded at full size.
                 int width = imageView.getDrawable().getIntrinsicWidth();
                 int height = imageView.getDrawable().getIntrinsicHeight();
 
                 logoBitmap.element = loadScaledDownImage(logoImageFile.getAbsolutePath(), width, height);
                 backgroundBitmap.element = loadScaledDownImage(backgroundImageFile.getAbsolutePath(),
-                        width, height);
+                        0, 0);
 
                 log("Load image from disk: " + logoImageFile.getAbsolutePath());
                 log("Load image from disk: " + backgroundImageFile.getAbsolutePath());
