@@ -44,7 +44,10 @@ public class WebViewCookieJar implements CookieJar {
             String[] cookieHeaders = cookiesString.split(";");
             List<Cookie> cookieHeadersList = new ArrayList<>(cookieHeaders.length);
             for (String header : cookieHeaders) {
-                cookieHeadersList.add(Cookie.parse(url, header));
+                Cookie cookie = Cookie.parse(url, header);
+                if (cookie != null) {
+                    cookieHeadersList.add(cookie);
+                }
             }
             return cookieHeadersList;
         }
