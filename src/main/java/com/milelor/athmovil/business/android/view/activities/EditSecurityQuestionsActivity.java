@@ -58,6 +58,7 @@ public class EditSecurityQuestionsActivity extends BaseActivity implements OnIte
     private BottomSheetDialog bottomSheetDialog;
     private QuestionsAdapter2 questionsAdapter;
     private SecurityQuestionsViewModel vm;
+    private Bundle savedState;
     /**
      * This character class matches one character that is not a lowercase letter, a digit or a
      * space. AthUtils.isPatternValid decides how a match affects validity.
@@ -92,6 +93,7 @@ public class EditSecurityQuestionsActivity extends BaseActivity implements OnIte
         // Listeners are attached before the questions exist. The question taps read questions and
         // selectedQuestionN, which only showQuestions assigns.
         initialSetUp();
+        savedState = savedInstanceState;
         getSecurityQuestions();
     }
 
@@ -274,11 +276,11 @@ public class EditSecurityQuestionsActivity extends BaseActivity implements OnIte
      * Manages and Sets The questions to their design-corresponding textviews
      */
     private void showQuestions() {
-        // Each slot starts on the first entry of its list. An empty list makes get(0) throw
-        // IndexOutOfBoundsException.
-        selectedQuestion1 = questions.getQuestions1().get(0);
-        selectedQuestion2 = questions.getQuestions2().get(0);
-        selectedQuestion3 = questions.getQuestions3().get(0);
+        // Each slot starts on its saved question, or else on the first entry of its list. An empty
+        // list makes get(0) throw IndexOutOfBoundsException.
+        selectedQuestion1 = savedOrDefault("security_question1", questions.getQuestions1().get(0));
+        selectedQuestion2 = savedOrDefault("security_question2", questions.getQuestions2().get(0));
+        selectedQuestion3 = savedOrDefault("security_question3", questions.getQuestions3().get(0));
 
         binding.questionsQuestion1TV.setText(selectedQuestion1.getQuestionText());
         binding.questionsQuestion2TV.setText(selectedQuestion2.getQuestionText());
@@ -338,11 +340,20 @@ public class EditSecurityQuestionsActivity extends BaseActivity implements OnIte
         }
     }
 
+    private SecurityQuestion savedOrDefault(String key, SecurityQuestion fallback) {
+        SecurityQuestion saved = savedState != null ? (SecurityQuestion) savedState.getSerializable(key) : null;
+        return saved != null ? saved : fallback;
+    }
+
     private void validateSecurityQuestionsResponse(QuestionsResponse questionsResponse) {
         // Only a message equal to "questions.success", ignoring case, avoids the error. A null
         // message counts as failure.
         if (questionsResponse.getMessage() == null || !questionsResponse.getMessage().equalsIgnoreCase("questions.success")) {
             showErrorAlert(new DialogMessage(null, -1, R.string.error_submitting_answers));
+        } else {
+            hideProgressDialog();
+            AlertDialogFragment.show(this, getString(R.string.app_name), getString(R.string.question_and_answers_updated_successfully),
+                    getString(R.string.ok), null, AthMovilConstants.NavigationAction.SECURITY_QUESTIONS_UPDATED, null);
         }
     }
 
