@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.milelor.athmovil.business.android.view.activities.EnterAmountActivity;
 import com.milelor.athmovil.business.android.view.activities.LogInActivity;
 import com.milelor.athmovil.business.android.view.activities.RefundSummaryActivity;
 
@@ -81,6 +82,21 @@ public class RefundTest {
         assertTrue(h.shows("[message] \"Please enter the amount.\""));
         h.tap("\"OK\"");
         assertFalse(h.shows("LoadingDialog"));
+    }
+
+    @Test
+    public void keypadRefusesDigitsPastTheLargestAmount() throws Exception {
+        openRefund();
+        password(h, "Aroma#2024");
+        h.tap("llAmountContainer");
+        h.waitFor(0.2);
+        String shown = null;
+        for (int i = 0; i < 5; i++) {  // $8.75 grows by two digits a tap; past the largest amount the key is refused
+            shown = h.text("amount_text");
+            h.tap("\"00\"");
+        }
+        assertEquals(shown, h.text("amount_text"));
+        assertTrue(h.top() instanceof EnterAmountActivity);
     }
 
     @Test

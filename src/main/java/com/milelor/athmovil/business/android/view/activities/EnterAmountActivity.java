@@ -94,11 +94,19 @@ public class EnterAmountActivity extends BaseActivity {
             // Digits, DEL and CLEAR update amount, and any other key resets the field to the
             // current amount. It returns false, so the EditText still applies the key itself.
             if ((keycode == KeyEvent.KEYCODE_CLEAR || keycode == KeyEvent.KEYCODE_DEL || (keycode >= KeyEvent.KEYCODE_0 && keycode <= KeyEvent.KEYCODE_9))) {
-                if (keyevent.getAction() == KeyEvent.ACTION_UP || keycode == KeyEvent.KEYCODE_CLEAR || keycode == KeyEvent.KEYCODE_DEL) {
+                if ((keyevent.getAction() == KeyEvent.ACTION_UP && keycode != KeyEvent.KEYCODE_CLEAR && keycode != KeyEvent.KEYCODE_DEL)
+                        || (keyevent.getAction() == KeyEvent.ACTION_DOWN && (keycode == KeyEvent.KEYCODE_CLEAR || keycode == KeyEvent.KEYCODE_DEL))) {
 
                     String input = amountET.getText().toString();
-                    // Empty or zero text is treated as 0. Text longer than Integer.MAX_VALUE
-                    // (2147483647) makes parseInt throw NumberFormatException.
+                    // Empty or zero text is treated as 0. Text above Integer.MAX_VALUE
+                    // (2147483647) is rejected and the field reverts to the current amount.
+                    try {
+                        Integer.parseInt(input.length() > 0 ? input : "0");
+                    } catch (NumberFormatException e) {
+                        amountET.setText("" + amount);
+                        amountET.setSelection(amountET.length());
+                        return false;
+                    }
                     if (input.length() <= 0 || Integer.parseInt(input) == 0) {
                         amountET.setText("");
                         input = "0";
