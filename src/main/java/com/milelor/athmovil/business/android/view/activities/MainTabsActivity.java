@@ -338,7 +338,7 @@ public class MainTabsActivity extends BaseActivity {
             insightsFragment = new InsightsFragment();
             showFragment(dashboardFragment);
 
-            if (AppManager.getApplicationInstance().getUser_2().getStatusId() != null && AppManager.getApplicationInstance().getUser_2().getStatusId().equalsIgnoreCase("pending_athb_verification")) {
+            if (AppManager.getApplicationInstance().getUser_2() != null && AppManager.getApplicationInstance().getUser_2().getStatusId() != null && AppManager.getApplicationInstance().getUser_2().getStatusId().equalsIgnoreCase("pending_athb_verification")) {
                 new Handler(Looper.getMainLooper()).postDelayed(this::showPendingValidationBottomsheet, 200);
                 AppManager.getApplicationInstance().setIsPendingVerification(true);
             } else {
