@@ -171,6 +171,7 @@ class NewSettingsActivity : BaseActivity(), PasswordDialogFragment.PasswordValid
                 val error = apiResponse2.responseError
                 if (error is ErrorObject) {
                     showErrorAlert(error)
+                    revertEmailNotificationsSwitch()
                 } else {
                     if (apiResponse2.responseData != null) {
                         // The local profile is updated only when the server returns data without
@@ -178,13 +179,29 @@ class NewSettingsActivity : BaseActivity(), PasswordDialogFragment.PasswordValid
                         AppManager.getApplicationInstance().user_2.setReceiveEmailNotifications(
                             checked
                         )
+                    } else {
+                        revertEmailNotificationsSwitch()
                     }
                 }
+            } else {
+                revertEmailNotificationsSwitch()
             }
             hideProgressDialog()
         }
     }
 
+    private fun revertEmailNotificationsSwitch() {
+        // The listener is detached first so restoring the stored value sends no request.
+        binding.settingsNotificationsSection.EmailNotificationSwitch.setOnCheckedChangeListener(null)
+        setReceiveEmailNotifications(AppManager.getApplicationInstance().user_2)
+    }
+
+
+    private fun revertPushNotificationsSwitch() {
+        // The switch goes back to the stored flag with no listener, so that sends no request.
+        binding.settingsNotificationsSection.switchUsePushNotification.setOnCheckedChangeListener(null)
+        enablePushNotificationsToggle()
+    }
 
     private fun enablePushNotificationsToggle() {
         // The initial state is set before the listener is attached, so loading the screen does not
@@ -406,6 +423,7 @@ class NewSettingsActivity : BaseActivity(), PasswordDialogFragment.PasswordValid
             OnCompleteListener { task ->
                 if (!task.isSuccessful) {
                     Log.e("FRB TOKEN", "getInstanceId failed", task.exception)
+                    revertPushNotificationsSwitch()
                     hideProgressDialog()
                     return@OnCompleteListener
                 }
@@ -427,6 +445,7 @@ class NewSettingsActivity : BaseActivity(), PasswordDialogFragment.PasswordValid
                                 .setCanShowPushNotificationsCard(data.canShowCard())
                         }
                     }
+                    revertPushNotificationsSwitch()
                     hideProgressDialog()
                 }
             })
