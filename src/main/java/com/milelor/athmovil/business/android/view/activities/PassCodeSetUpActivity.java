@@ -25,6 +25,7 @@ public class PassCodeSetUpActivity extends BaseActivity {
     private String newPassCode = "";
     private String newPassCodeConfirmation = "";
     private boolean isConfirmingPassCode = false;
+    private CharSequence initialTitle;
     private final int selectedTheme = AthUtils.getPrefsInt("selectedThemeKey",
             AthMovilConstants.ContrastMode.DEFAULT.ordinal());
 
@@ -41,6 +42,7 @@ public class PassCodeSetUpActivity extends BaseActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.fragment_login_passcode);
         binding.executePendingBindings();
         binding.setLifecycleOwner(this);
+        initialTitle = binding.tvPasscodeSetUpTitle.getText();
 
         binding.llPasscodeSetUpHeaderContainer.setVisibility(View.VISIBLE);
         binding.vHeaderMarginTop.setVisibility(View.VISIBLE);
@@ -121,6 +123,7 @@ public class PassCodeSetUpActivity extends BaseActivity {
             AthUtils.vibrateDevice(this, 500);
             binding.pinShakeBox.animate().translationX(-50).setInterpolator(new CycleInterpolator(3)).setDuration(300);
             resetPinBox();
+            binding.tvPasscodeSetUpTitle.setText(initialTitle);
             binding.tvPasscodeSetUpDescription.setText(R.string.enter_your_new_passcode);
             newPassCode = "";
             newPassCodeConfirmation = "";
