@@ -79,6 +79,9 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
 
         binding.swEmailNotification.setOnCheckedChangeListener((button, b) -> {
+            if (b == AppManager.getApplicationInstance().getUser_2().getReceiveEmailNotifications()) {
+                return;
+            }
             if (b) {
                 AnalyticsEvents.addEventTracking("SettingsActivity", AnalyticsEvents.SETTINGS_EMAIL_NOTIFICATIONS_ON);
             } else {
@@ -179,6 +182,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(task -> {
             if (!task.isSuccessful()) {
                 Log.w("ContentValues", "getInstanceId failed", task.getException());
+                binding.swPushNotification.setOnCheckedChangeListener(null);
+                enablePushNotificationsToggle();
                 hideProgressDialog();
                 return;
             }
@@ -194,6 +199,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                         AppManager.getApplicationInstance().setCanShowPushNotificationsCard(status.canShowCard());
                     }
                 }
+                binding.swPushNotification.setOnCheckedChangeListener(null);
+                enablePushNotificationsToggle();
                 hideProgressDialog();
             });
         });
@@ -225,6 +232,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     AppManager.getApplicationInstance().getUser_2().setReceiveEmailNotifications(updateStatus);
                 }
             }
+            binding.swEmailNotification.setChecked(AppManager.getApplicationInstance().getUser_2().getReceiveEmailNotifications());
             hideProgressDialog();
         });
     }
