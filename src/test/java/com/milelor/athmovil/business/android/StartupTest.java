@@ -2,6 +2,8 @@ package com.milelor.athmovil.business.android;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -17,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -34,16 +35,20 @@ public class StartupTest {
         BaseActivity.remoteConfig.clear();
     }
 
+    private SplashScreenActivity splash;
+
     private Intent runSplash() {
-        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        return shadowOf(splash.get()).getNextStartedActivity();
+        return shadowOf(splash).getNextStartedActivity();
     }
 
     @Test
     public void splashOpensTheLoginForm() {
         Intent next = runSplash();
         assertEquals(LogInActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());  // one login, and the splash is gone
+        assertTrue(splash.isFinishing());
         LogInActivity login = Robolectric.buildActivity(LogInActivity.class, next).setup().get();
         ShadowLooper.idleMainLooper();
         assertNotNull(login.findViewById(R.id.etUsername));
@@ -60,7 +65,7 @@ public class StartupTest {
     public void outdatedVersionMustUpdate() {
         BaseActivity.remoteConfig.put(AthMovilConstants.FORCE_UPDATE_KEY, "true");
         BaseActivity.remoteConfig.put(AthMovilConstants.FORCE_UPDATE_ANDROID_MINIMUM_VERSION_KEY, "99.0.0");
-        // The most recent start: the update screen comes on top of the login the splash opened.
         assertEquals(ForceUpdateActivity.class.getName(), runSplash().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());  // no login under the update screen
     }
 }

@@ -22,8 +22,17 @@ public class SplashScreenActivity extends BaseActivity implements ForceUpdateLis
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private ImageView logo;
-    private final Runnable runnable = () -> openCorrespondingView(this.logInClassToShow);
+    private Runnable pendingRunnable;
+    private final Runnable runnable = () -> {
+        pendingRunnable = null;
+        openCorrespondingView(this.logInClassToShow);
+        finish();
+    };
     private final Runnable runnableRooted = () -> showRootedActivity();
+    private final Runnable runnableForceUpdate = () -> {
+        startActivity(new Intent(this, ForceUpdateActivity.class));
+        finish();
+    };
     private Class<?> logInClassToShow;
     private boolean canceledLaunch = false;
 
@@ -39,6 +48,7 @@ public class SplashScreenActivity extends BaseActivity implements ForceUpdateLis
 
         /// if the application was initiated from a rooted device we won't launch the application
         if (AthUtils.getPrefsBoolean("isRooted", getApplicationContext())) {
+            pendingRunnable = runnableRooted;
             handler.postDelayed(runnableRooted, 1000);
         } else {
             try {
@@ -61,13 +71,6 @@ public class SplashScreenActivity extends BaseActivity implements ForceUpdateLis
                  */
                 logInClassToShow = LogInActivity.class;
 
-                if (!canceledLaunch) {
-                    /**
-                     * Show view
-                     */
-                    handler.postDelayed(runnable, 1000);
-                }
-
             } catch (Exception ex) {
                 AppManager.appLogout(this);
             }
@@ -77,16 +80,13 @@ public class SplashScreenActivity extends BaseActivity implements ForceUpdateLis
     @Override
     public void onForceUpdateResponse(boolean versionOutdated) {
         try {
-            new Handler().postDelayed(() -> {
-                if (versionOutdated) {
-                    startActivity(new Intent(this, ForceUpdateActivity.class));
-                    finish();
-                } else {
-                    ActivityOptions options = ActivityOptions.makeSceneTransitionAnimation(this, new Pair<View, String>(logo, "splashLogoTransition"));
-                    startActivity(new Intent(this, LogInActivity.class), options.toBundle());
-                    finish();
-                }
-            }, 1000);
+            pendingRunnable = versionOutdated ? runnableForceUpdate : runnable;
+            if (!canceledLaunch) {
+                /**
+                 * Show view
+                 */
+                handler.postDelayed(pendingRunnable, 1000);
+            }
         } catch (Exception ex) {
             AppManager.submitException(ex);
             finish();
@@ -117,6 +117,9 @@ public class SplashScreenActivity extends BaseActivity implements ForceUpdateLis
 
     @Override
     protected void onResume() {
+        if (canceledLaunch && pendingRunnable != null) {
+            handler.postDelayed(pendingRunnable, 1000);
+        }
         canceledLaunch = false;
         super.onResume();
     }
@@ -127,6 +130,7 @@ public class SplashScreenActivity extends BaseActivity implements ForceUpdateLis
         canceledLaunch = true;
         handler.removeCallbacks(runnable);
         handler.removeCallbacks(runnableRooted);
+        handler.removeCallbacks(runnableForceUpdate);
         super.onStop();
     }
 }
