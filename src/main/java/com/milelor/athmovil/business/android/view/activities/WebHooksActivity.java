@@ -218,9 +218,8 @@ public class WebHooksActivity extends BaseActivity {
 
 
     private boolean validateURL(String url){
-        // Both conditions must hold. The text of R.string.https may appear anywhere in the URL,
-        // not only at the start.
-        return Patterns.WEB_URL.matcher(url).matches() && url.contains(getString(R.string.https));
+        // Both conditions must hold. The URL must start with the text of R.string.https.
+        return Patterns.WEB_URL.matcher(url).matches() && url.startsWith(getString(R.string.https));
     }
     //endregion
 
