@@ -201,6 +201,9 @@ public class WebViewActivity extends BaseActivity {
 			@Override
 			public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
 
+				if (!request.isForMainFrame())
+					return;
+
 				if (error.getErrorCode() == ERROR_CONNECT || error.getErrorCode() == ERROR_HOST_LOOKUP ||
 						error.getErrorCode() == ERROR_TIMEOUT || error.getErrorCode() == ERROR_PROXY_AUTHENTICATION ||
 						error.getErrorCode() == ERROR_FAILED_SSL_HANDSHAKE || error.getErrorCode() == ERROR_AUTHENTICATION)
@@ -214,6 +217,8 @@ public class WebViewActivity extends BaseActivity {
 			public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
 				if (AppManager.getApplicationInstance().isDebugMode()) {
 					handler.proceed(); // Proceed despite the SSL error in debug mode
+				} else {
+					handler.cancel();
 				}
 			}
 
