@@ -15,6 +15,8 @@ import com.milelor.athmovil.business.android.ui.theme.CustomBarGraphTheme
 import com.milelor.athmovil.business.android.viewModels.WebhooksViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Box
@@ -48,21 +50,23 @@ fun WebHooksContent(
     hideProgressDialog: () -> Unit,
     showAlertMessage: (ErrorObject, NavigationAction) -> Unit
 ) {
-    // Each call of this composable builds a fresh view model, so the data the fetch stores lives
-    // in that instance only.
-    val viewModel = WebhooksViewModel()
-    // The fetch runs on every composition while a user is signed in, and the progress dialog is
-    // shown each time.
-    if (AppManager.getApplicationInstance().user_2 != null) {
-        val apik: String? = AppManager.getApplicationInstance().user_2.apiKey
-        val token: String? = AppManager.getApplicationInstance().user_2.privateApiKey
-        showProgressDialog()
-        // Both `!!` throw a NullPointerException if the user has no apiKey or privateApiKey.
-        viewModel.getWebHooks(
-            token!!,
-            apik!!,
-            WebhookResponseListener(hideProgressDialog, showAlertMessage, viewModel, apik, token)
-        )
+    // The view model is remembered across compositions, so the data the fetch stores stays in
+    // one instance.
+    val viewModel = remember { WebhooksViewModel() }
+    // The fetch runs once when the screen enters composition while a user is signed in, and the
+    // progress dialog is shown then.
+    LaunchedEffect(Unit) {
+        if (AppManager.getApplicationInstance().user_2 != null) {
+            val apik: String? = AppManager.getApplicationInstance().user_2.apiKey
+            val token: String? = AppManager.getApplicationInstance().user_2.privateApiKey
+            showProgressDialog()
+            // Both `!!` throw a NullPointerException if the user has no apiKey or privateApiKey.
+            viewModel.getWebHooks(
+                token!!,
+                apik!!,
+                WebhookResponseListener(hideProgressDialog, showAlertMessage, viewModel, apik, token)
+            )
+        }
     }
 
     // The pinned 104dp box keeps the toolbar background fixed while the title and Save text move
