@@ -192,9 +192,9 @@ public class FragmentAdapter implements Serializable {
 		final Fragment fragment;
 		if (!previousFragment.isEmpty()) {
 			fragment = previousFragment.get(previousFragment.size() - 1);
-			// remove(Object) drops the first equal entry, so if one fragment was pushed more than
-			// once, an earlier copy goes rather than this top one.
-			previousFragment.remove(fragment);
+			// The top entry is removed by index, so if one fragment was pushed more than once,
+			// the earlier copies stay in place.
+			previousFragment.remove(previousFragment.size() - 1);
 			// Going back does not push the current fragment, so the stack only shrinks here.
 			showFragment(fragment,bundle,true);
 		}
