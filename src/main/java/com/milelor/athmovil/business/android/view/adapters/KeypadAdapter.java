@@ -176,6 +176,9 @@ public class KeypadAdapter extends BaseAdapter {
 			view.findViewById(R.id.normal_key).setVisibility(View.GONE);
 			view.findViewById(R.id.del_key).setVisibility(View.VISIBLE);
 		}else{
+			view.findViewById(R.id.normal_key).setVisibility(View.VISIBLE);
+			view.findViewById(R.id.double_zero).setVisibility(View.GONE);
+			view.findViewById(R.id.del_key).setVisibility(View.GONE);
 			((TextView) view.findViewById(R.id.key_number)).setText(numbers[position]);
 		}
 
