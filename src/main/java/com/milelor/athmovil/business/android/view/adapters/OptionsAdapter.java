@@ -93,9 +93,10 @@ public final class OptionsAdapter extends RecyclerView.Adapter<OptionsAdapter.Op
         @Override
         public void onClick(View v) {
             OptionSelectedListener optionSelectedListener = OptionsAdapter.this.listener;
+            int position = getAdapterPosition();
             // A listener exists only after loadData, so taps before loading are ignored.
-            if (optionSelectedListener != null) {
-                CatalogsContent catalogsContent = (CatalogsContent) OptionsAdapter.this.optionsList.get(getAdapterPosition());
+            if (optionSelectedListener != null && position != RecyclerView.NO_POSITION) {
+                CatalogsContent catalogsContent = (CatalogsContent) OptionsAdapter.this.optionsList.get(position);
                 BusinessInfoFragment.CatalogType catalogType = OptionsAdapter.this.catalogType;
                 // catalogType is assigned, non-null, in the same loadData call as listener, so it
                 // is set whenever a listener exists.
