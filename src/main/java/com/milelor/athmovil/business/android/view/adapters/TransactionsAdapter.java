@@ -344,7 +344,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
 	private void setData(TransactionViewHolder holder, int position){
 
 		// P2B shows the sender's name, refunds and B2C show the business name, and other types
-		// leave the message view as it is.
+		// clear the message view.
 		switch (mDataSet.get(position).getType()) {
 
 			case P2B_TRANSFER:
@@ -355,6 +355,7 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
 				holder.txtTransactionMessage.setText(mDataSet.get(position).getNameBusinessTransfer());
 				break;
 			default:
+				holder.txtTransactionMessage.setText("");
 				break;
 		}
 	}
