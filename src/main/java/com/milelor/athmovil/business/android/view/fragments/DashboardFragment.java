@@ -90,6 +90,7 @@ public class DashboardFragment extends Fragment {
     @Override
     public void onDestroyView() {
         handler.removeCallbacks(liveFeedRunnable);
+        binding = null;
         super.onDestroyView();
     }
 
