@@ -106,10 +106,12 @@ public class VerificationCodeBottomSheet extends BottomSheetDialogFragment {
           binding.etVerificationCodeLayout.setError(
               getString(R.string.please_check_internet)
           );
+          hideFabLoading(true);
         } else {
           binding.etVerificationCodeLayout.setError(
               getString(R.string.service_not_available)
           );
+          hideFabLoading(true);
         }
       }
     };
