@@ -51,10 +51,14 @@ public class EnrollmentFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         vm = new ViewModelProvider(requireActivity()).get(EnrollmentViewModel.class);
         vm.getEnrollStatus().observe(getViewLifecycleOwner(), new RsaStatusObserver(this));
+        int[] savedSelection = savedInstanceState == null ? null : savedInstanceState.getIntArray("selected_questions");
+        if (savedSelection != null && savedSelection.length == selectedQuestion.length) {
+            System.arraycopy(savedSelection, 0, selectedQuestion, 0, selectedQuestion.length);
+        }
         EditText[] questionFields = {binding.questionsQuestion1TV, binding.questionsQuestion2TV, binding.questionsQuestion3TV};
         for (int group = 0; group < 3; group++) {
             final int g = group;
-            questionFields[g].setText(vm.awsPasswordResponse.getQuestionText(g, 0));
+            questionFields[g].setText(vm.awsPasswordResponse.getQuestionText(g, selectedQuestion[g]));
             questionFields[g].setOnClickListener(v -> chooseQuestion(g, questionFields[g]));
         }
         TextWatcher watcher = new TextWatcher() {
@@ -73,6 +77,12 @@ public class EnrollmentFragment extends Fragment {
         binding.questionsAnswer2ET.addTextChangedListener(watcher);
         binding.questionsAnswer3ET.addTextChangedListener(watcher);
         binding.questionsCloseIV.setOnClickListener(v -> requireActivity().finish());
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putIntArray("selected_questions", selectedQuestion);
     }
 
     private void chooseQuestion(int group, EditText field) {
