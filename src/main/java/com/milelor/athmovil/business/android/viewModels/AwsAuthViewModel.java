@@ -149,7 +149,18 @@ public class AwsAuthViewModel extends ViewModel {
      * @param response the body of the response
      */
     public void onSuccessEnrollResponse(String response) {
-        SecurityQuestionsResponse securityQuestionsResponse = JsonParser.fromJson(response, SecurityQuestionsResponse.class);
+        SecurityQuestionsResponse securityQuestionsResponse;
+        try {
+            securityQuestionsResponse = JsonParser.fromJson(response, SecurityQuestionsResponse.class);
+        } catch (JsonSyntaxException e) {
+            AppManager.submitException(e);
+            if (response.contains("Rejected")) {
+                onFailureEnrollResponse("ssl.error");
+            } else {
+                onFailureEnrollResponse("network.error.unknown");
+            }
+            return;
+        }
         AppManager.getApplicationInstance().setToken(securityQuestionsResponse.getToken());
         awsEnrollResponse.setValue(securityQuestionsResponse);
     }
@@ -160,7 +171,14 @@ public class AwsAuthViewModel extends ViewModel {
      * @param response the body of the response
      */
     public void onSuccessHandshakeResponse(String response) {
-        MerchantInfo merchantInfo = JsonParser.fromJson(response, MerchantInfo.class);
+        MerchantInfo merchantInfo;
+        try {
+            merchantInfo = JsonParser.fromJson(response, MerchantInfo.class);
+        } catch (JsonSyntaxException e) {
+            AppManager.submitException(e);
+            onFailureHandshakeResponse("network.error.unknown");
+            return;
+        }
         AthUtils.commercialSetLoginData(merchantInfo);
         getDashboardResponseStatus().setValue(merchantInfo);
     }
