@@ -328,9 +328,17 @@ public class AwsAuthViewModel2 extends ViewModel implements Callback<String> {
     //---------- On Success Responses ----------//
 
     public void onSuccessHandshakeResponse(String responseJSON) {
-        // Unlike the other success handlers, parsing is not guarded here.
+        // As in the other success handlers, a parse failure is published as "network.error.unknown".
         // AthUtils.commercialSetLoginData runs before awsDashboardResponse receives the result.
-        MerchantInfo dashboard = JsonParser.fromJson(responseJSON, MerchantInfo.class);
+        MerchantInfo dashboard;
+        try {
+            dashboard = JsonParser.fromJson(responseJSON, MerchantInfo.class);
+        }
+        catch (Exception e) {
+            AppManager.submitException(e);
+            onFailureHandshakeResponse("network.error.unknown");
+            return;
+        }
         AthUtils.commercialSetLoginData(dashboard);
         awsDashboardResponse.setValue(dashboard);
     }
