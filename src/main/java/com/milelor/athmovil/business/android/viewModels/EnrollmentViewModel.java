@@ -256,7 +256,14 @@ public class EnrollmentViewModel extends ViewModel implements Callback<String> {
      * @param responseBody Response Body sent by the backend
      */
     public void onSuccessHandshakeResponse(String responseBody) {
-        MerchantInfo handshakeResponse = JsonParser.fromJson(responseBody, MerchantInfo.class);
+        MerchantInfo handshakeResponse;
+        try {
+            handshakeResponse = JsonParser.fromJson(responseBody, MerchantInfo.class);
+        } catch (Exception e) {
+            AppManager.submitException(e);
+            onFailureHandshakeResponse("network.error.unknown");
+            return;
+        }
         // Login data is stored before observers are notified, so they can already read it.
         AthUtils.commercialSetLoginData(handshakeResponse);
         getDashboardResponseStatus().setValue(handshakeResponse);
@@ -288,7 +295,14 @@ public class EnrollmentViewModel extends ViewModel implements Callback<String> {
     }
 
     public void onSuccessRegisterResponse(String responseBody) {
-        SecurityQuestionsResponse response = JsonParser.fromJson(responseBody, SecurityQuestionsResponse.class);
+        SecurityQuestionsResponse response;
+        try {
+            response = JsonParser.fromJson(responseBody, SecurityQuestionsResponse.class);
+        } catch (Exception e) {
+            AppManager.submitException(e);
+            onFailureRegisterResponse("error.webHooks");
+            return;
+        }
         // The token is replaced before observers run. The analytics event is recorded only after
         // they have been notified.
         AppManager.getApplicationInstance().setToken(response.getToken());
