@@ -160,7 +160,7 @@ public final class UnregisterAccountViewModel extends ViewModel implements ApiCa
             return;
         }
         if (hasStatus && StringsKt.equals(codeResponse.getStatus(), "error", true)) {
-            DialogMessage dialogMessage = AthUtils.checkForErrors(codeResponse.getErrors().getErrorMessage());
+            DialogMessage dialogMessage = AthUtils.checkForErrors(codeResponse.getErrors() != null ? codeResponse.getErrors().getErrorMessage() : null);
             errorResult.postValue(dialogMessage);
             return;
         }
