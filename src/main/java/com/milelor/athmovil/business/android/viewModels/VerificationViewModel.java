@@ -24,8 +24,8 @@ import retrofit2.Response;
 import kotlin.text.StringsKt;
 
 /**
- * Handles three call types through one Callback. callType is read when a response arrives, so
- * starting a second call before the first returns changes how the first one's result is handled.
+ * Handles three call types through one Callback. A catalogs response is recognised by its call;
+ * for the other calls callType is read when a response arrives.
  */
 public final class VerificationViewModel extends ViewModel implements Callback<String> {
 
@@ -37,6 +37,11 @@ public final class VerificationViewModel extends ViewModel implements Callback<S
     private final MutableLiveData<DialogMessage> errorResult = new MutableLiveData<>();
     private final MutableLiveData<SignUpCatalogsResponse> catalogsResponse = new MutableLiveData<>();
     public VerificationCallType callType;
+    private Call<String> catalogsCall;
+
+    private boolean isCatalogsCall(Call<String> call) {
+        return call != null && call == this.catalogsCall;
+    }
 
     public final VerificationCallType getCallType() {
         return this.callType;
@@ -71,7 +76,7 @@ public final class VerificationViewModel extends ViewModel implements Callback<S
     public void onFailure(Call<String> call, Throwable t) {
         // A failed REQUEST call is reported as false on verificationCodeResponse rather than as a
         // dialog. SEND and CATALOGS failures show the no-connection message.
-        if (this.getCallType() == VerificationViewModel.VerificationCallType.REQUEST) {
+        if (!this.isCatalogsCall(call) && this.getCallType() == VerificationViewModel.VerificationCallType.REQUEST) {
             this.verificationCodeResponse.setValue(false);
         } else {
             this.onErrorResponse("network.error.no.connection");
@@ -83,10 +88,10 @@ public final class VerificationViewModel extends ViewModel implements Callback<S
     public void onResponse(Call<String> call, Response<String> response) {
         // Every REQUEST response, whatever its status, is reported as false. Only a successful
         // SEND can report true.
-        if (this.getCallType() == VerificationViewModel.VerificationCallType.REQUEST) {
+        if (!this.isCatalogsCall(call) && this.getCallType() == VerificationViewModel.VerificationCallType.REQUEST) {
             this.verificationCodeResponse.setValue(false);
         } else if (response.isSuccessful()) {
-            if (this.getCallType() == VerificationViewModel.VerificationCallType.CATALOGS) {
+            if (this.isCatalogsCall(call)) {
                 this.onCatalogsResponse(response.body());
             } else {
                 this.onVerificationCodeResponse(response.body());
@@ -191,7 +196,8 @@ public final class VerificationViewModel extends ViewModel implements Callback<S
 
     public final void requestCatalogs() {
         this.setCallType(VerificationViewModel.VerificationCallType.CATALOGS);
-        ApiCallManager.getInstance().getAWSClient().getBusinessCatalogs("Bearer " + AppManager.getApplicationInstance().getToken()).enqueue(this);
+        this.catalogsCall = ApiCallManager.getInstance().getAWSClient().getBusinessCatalogs("Bearer " + AppManager.getApplicationInstance().getToken());
+        this.catalogsCall.enqueue(this);
     }
 
     public final void setCallType(VerificationViewModel.VerificationCallType callType) {
