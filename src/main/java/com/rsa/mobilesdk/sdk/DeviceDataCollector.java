@@ -174,8 +174,9 @@ class DeviceDataCollector {
         public void onResult(HarmfulAppsResult result) {
             if (result == null || !result.isSuccessful()) return;
 
-            if (result.getHarmfulApps() != null && deviceData != null) {
-                deviceData.setHarmfulAppsDetected(result.getHarmfulApps().size() > 0);
+            DeviceData data = deviceData;
+            if (result.getHarmfulApps() != null && data != null) {
+                data.setHarmfulAppsDetected(result.getHarmfulApps().size() > 0);
             }
         }
     };
@@ -445,6 +446,9 @@ class DeviceDataCollector {
             // 0 means the services are available
             if (PlayServicesAvailability.getInstance().checkAvailability(context) == 0) {
                 if (useSafetyNet) {
+                    if (rootDetector != null) {
+                        rootDetector.release();
+                    }
                     rootDetector = RootDetector.create(context,
                             safetyNetApiKey,
                             safetyNetServerValidationUrl,
@@ -456,6 +460,9 @@ class DeviceDataCollector {
                 }
 
                 if (useSafetyNetVerifyApps) {
+                    if (safetyNetClient != null) {
+                        safetyNetClient.release();
+                    }
                     safetyNetClient = VerifyAppsServiceFactory.create(context);
                     safetyNetClient.requestVerifyAppsStatus(safetyNetStatusListener);
                 }
