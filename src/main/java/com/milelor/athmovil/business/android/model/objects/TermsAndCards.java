@@ -31,6 +31,8 @@ public class TermsAndCards extends ApiResponse {
         if ((obj == null) || (getClass() != obj.getClass()))
             return false;
         TermsAndCards orderData = (TermsAndCards) obj;
+        if (this.content == null || orderData.content == null)
+            return this.content == orderData.content;
         // Equality uses only the terms and cards inside content, not inherited ApiResponse fields;
         // hashCode hashes the same two values.
         return Objects.equals(this.content.terms, orderData.content.terms) &&
@@ -39,7 +41,7 @@ public class TermsAndCards extends ApiResponse {
 
     @Override
     public int hashCode() {
-        return Objects.hash(this.content.terms, this.content.cards);
+        return this.content == null ? 0 : Objects.hash(this.content.terms, this.content.cards);
     }
 
 }
