@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 16: the dashboard's enable-notifications card. */
+/** The dashboard's enable-notifications card. */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest {
     private AppHarness h;

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 5 (b): a refund behind the app password, its limit, and the wrong-password gate. */
+/** A refund behind the app password, its limit, and the wrong-password gate. */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest {
     private AppHarness h;

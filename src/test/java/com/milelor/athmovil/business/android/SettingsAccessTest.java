@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 7 (e) API keys, (f) webhooks row, the password lockout, (h) information, (g) delete account. */
+/** API keys, the webhooks row, the password lockout, information, delete account. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsAccessTest {
     private AppHarness h;

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Issue 7 (a): password (and its rules), security questions, e-mail. */
+/** Password (and its rules), security questions, e-mail. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsProfileTest {
     private AppHarness h;

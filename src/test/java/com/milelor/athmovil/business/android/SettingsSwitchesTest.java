@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowFingerprintManager;
 
-/** Issue 7 (b) notifications, (c) security, (d) tips. */
+/** Notifications, security, tips. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsSwitchesTest {
     private AppHarness h;

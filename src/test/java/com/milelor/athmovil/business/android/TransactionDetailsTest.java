@@ -17,7 +17,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Set;
 
-/** Issue 5 (a): a dashboard row opens the transfer's details, shown by its subtype. */
+/** A dashboard row opens the transfer's details, shown by its subtype. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionDetailsTest {
     private AppHarness h;

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
-/** Issue 5 (c): the dashboard's report button, the dates, and the e-mailed report. */
+/** The dashboard's report button, the dates, and the e-mailed report. */
 @RunWith(RobolectricTestRunner.class)
 public class TransactionReportTest {
     private AppHarness h;
