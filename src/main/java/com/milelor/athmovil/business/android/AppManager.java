@@ -167,7 +167,7 @@ public class AppManager extends Application {
      * When no profile is held, this starts a logout but still returns a new empty BusinessProfile,
      * so callers never receive null.
      */
-    public BusinessProfile getUser_2() {
+    public BusinessProfile getCurrentUser() {
         if (user == null) {
             appLogout(getApplicationInstance());
             user = new BusinessProfile();

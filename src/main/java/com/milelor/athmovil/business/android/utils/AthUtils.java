@@ -176,22 +176,22 @@ public class AthUtils {
         // A fresh profile replaces any previous user before the fields are copied, so nothing
         // carries over from an earlier session.
         AppManager.getApplicationInstance().setUser(new BusinessProfile());
-        AppManager.getApplicationInstance().getUser_2().setIsBusiness(true);
-        AppManager.getApplicationInstance().getUser_2().setCustomerPath(merchantInfo.getCustomerPath());
-        AppManager.getApplicationInstance().getUser_2().setBusinessName(merchantInfo.getBusinessName());
-        AppManager.getApplicationInstance().getUser_2().setCustomerEmail(merchantInfo.getEmail());
-        AppManager.getApplicationInstance().getUser_2().setReceiveEmailNotifications(merchantInfo.setEmailNotifications());
-        AppManager.getApplicationInstance().getUser_2().setHasCards(merchantInfo.getHasCards());
-        AppManager.getApplicationInstance().getUser_2().setCanChangePath(merchantInfo.canChangePath());
+        AppManager.getApplicationInstance().getCurrentUser().setIsBusiness(true);
+        AppManager.getApplicationInstance().getCurrentUser().setCustomerPath(merchantInfo.getCustomerPath());
+        AppManager.getApplicationInstance().getCurrentUser().setBusinessName(merchantInfo.getBusinessName());
+        AppManager.getApplicationInstance().getCurrentUser().setCustomerEmail(merchantInfo.getEmail());
+        AppManager.getApplicationInstance().getCurrentUser().setReceiveEmailNotifications(merchantInfo.setEmailNotifications());
+        AppManager.getApplicationInstance().getCurrentUser().setHasCards(merchantInfo.getHasCards());
+        AppManager.getApplicationInstance().getCurrentUser().setCanChangePath(merchantInfo.canChangePath());
         // The auth value comes encrypted from the API and is stored decrypted on the profile.
-        AppManager.getApplicationInstance().getUser_2().setUserAuth(
+        AppManager.getApplicationInstance().getCurrentUser().setUserAuth(
                 AesCrypto.decrypt(merchantInfo.getUserAuth()));
         // Boolean.parseBoolean yields true only for "true" in any case. Null or any other text
         // counts as not hidden.
-        AppManager.getApplicationInstance().getUser_2().setPathHidden(Boolean.parseBoolean(merchantInfo.getHidePath()));
-        AppManager.getApplicationInstance().getUser_2().setApiKey(merchantInfo.getApiKey());
-        AppManager.getApplicationInstance().getUser_2().setPrivateApiKey(merchantInfo.getPrivateApiKey());
-        AppManager.getApplicationInstance().getUser_2().setStatusId(merchantInfo.getStatusId());
+        AppManager.getApplicationInstance().getCurrentUser().setPathHidden(Boolean.parseBoolean(merchantInfo.getHidePath()));
+        AppManager.getApplicationInstance().getCurrentUser().setApiKey(merchantInfo.getApiKey());
+        AppManager.getApplicationInstance().getCurrentUser().setPrivateApiKey(merchantInfo.getPrivateApiKey());
+        AppManager.getApplicationInstance().getCurrentUser().setStatusId(merchantInfo.getStatusId());
         // The logged-in flag is set last, after the profile is fully populated.
         AppManager.getApplicationInstance().setLoggedIn(true);
     }

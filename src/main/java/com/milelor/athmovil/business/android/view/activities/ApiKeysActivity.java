@@ -26,9 +26,9 @@ public class ApiKeysActivity extends BaseActivity implements View.OnClickListene
      */
     private void initialSetUp() {
 
-        if (AppManager.getApplicationInstance().getUser_2() != null) {
-            publicKey = AppManager.getApplicationInstance().getUser_2().getApiKey();
-            privateKey = AppManager.getApplicationInstance().getUser_2().getPrivateApiKey();
+        if (AppManager.getApplicationInstance().getCurrentUser() != null) {
+            publicKey = AppManager.getApplicationInstance().getCurrentUser().getApiKey();
+            privateKey = AppManager.getApplicationInstance().getCurrentUser().getPrivateApiKey();
         }
         if (publicKey == null) {
             binding.llPublicTokenContainer.setVisibility(View.GONE);

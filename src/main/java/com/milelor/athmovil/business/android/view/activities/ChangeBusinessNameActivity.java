@@ -121,8 +121,8 @@ public class ChangeBusinessNameActivity extends BaseActivity implements View.OnC
     private void initialSetup() {
         binding.btnChangeName.setOnClickListener(this);
 
-        if (AppManager.getApplicationInstance().getUser_2() != null && AppManager.getApplicationInstance().getUser_2().getBusinessName() != null) {
-            String currentName = getString(R.string.your_name_is) + " " + AppManager.getApplicationInstance().getUser_2().getBusinessName();
+        if (AppManager.getApplicationInstance().getCurrentUser() != null && AppManager.getApplicationInstance().getCurrentUser().getBusinessName() != null) {
+            String currentName = getString(R.string.your_name_is) + " " + AppManager.getApplicationInstance().getCurrentUser().getBusinessName();
             binding.tvCurrentBusinessName.setText(currentName);
             binding.tvCurrentBusinessName.setVisibility(View.VISIBLE);
         }

@@ -163,9 +163,9 @@ public class ChangePathActivity extends BaseActivity implements View.OnClickList
 
         // The current path label is set only when both the user and the path exist. Otherwise the
         // view is left as laid out.
-        if (AppManager.getApplicationInstance().getUser_2() != null && AppManager.getApplicationInstance().getUser_2().getCustomerPath() != null)
+        if (AppManager.getApplicationInstance().getCurrentUser() != null && AppManager.getApplicationInstance().getCurrentUser().getCustomerPath() != null)
         {
-            String tmp=getString(R.string.your_path_is) + " /" + AppManager.getApplicationInstance().getUser_2().getCustomerPath();
+            String tmp=getString(R.string.your_path_is) + " /" + AppManager.getApplicationInstance().getCurrentUser().getCustomerPath();
             binding.tvCurrentPath.setText(tmp);
             binding.tvCurrentPath.setVisibility(View.VISIBLE);
         }

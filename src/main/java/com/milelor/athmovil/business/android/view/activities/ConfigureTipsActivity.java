@@ -43,7 +43,7 @@ public class ConfigureTipsActivity extends BaseActivity {
         tips = new EditText[]{binding.etTip1, binding.etTip2, binding.etTip3};
         errors = new TextView[]{binding.tvErrorTip1, binding.tvErrorTip2, binding.tvErrorTip3};
 
-        BusinessProfile user = AppManager.getApplicationInstance().getUser_2();
+        BusinessProfile user = AppManager.getApplicationInstance().getCurrentUser();
         if (user == null) {
             finish();
             return;

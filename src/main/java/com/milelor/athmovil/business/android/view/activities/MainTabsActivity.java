@@ -172,10 +172,10 @@ public class MainTabsActivity extends BaseActivity {
     private void checkForNewUser() {
         if (isNewAccount) {
             isNewAccount = false;
-            if (AppManager.getApplicationInstance().getUser_2() != null) {
-                if (AppManager.getApplicationInstance().getUser_2().getUserAuth() != null) {
+            if (AppManager.getApplicationInstance().getCurrentUser() != null) {
+                if (AppManager.getApplicationInstance().getCurrentUser().getUserAuth() != null) {
                     PreferencesUtils.setPrefsString("password",
-                                                    AppManager.getApplicationInstance().getUser_2().getUserAuth(), this);
+                                                    AppManager.getApplicationInstance().getCurrentUser().getUserAuth(), this);
                 }
                 checkForNewUserHelper();
             } else {
@@ -187,11 +187,11 @@ public class MainTabsActivity extends BaseActivity {
     }
 
     private void checkForNewUserHelper() {
-        if (AppManager.getApplicationInstance().getUser_2().getCustomerEmail() != null) {
+        if (AppManager.getApplicationInstance().getCurrentUser().getCustomerEmail() != null) {
             PreferencesUtils.setPrefsString("email",
-                    AppManager.getApplicationInstance().getUser_2().getCustomerEmail(), this);
+                    AppManager.getApplicationInstance().getCurrentUser().getCustomerEmail(), this);
             PreferencesUtils.setPrefsString("switchEmail",
-                    AppManager.getApplicationInstance().getUser_2().getCustomerEmail(), this);
+                    AppManager.getApplicationInstance().getCurrentUser().getCustomerEmail(), this);
         } else {
             AppManager.appLogout(this);
             return;
@@ -338,7 +338,7 @@ public class MainTabsActivity extends BaseActivity {
             insightsFragment = new InsightsFragment();
             showFragment(dashboardFragment);
 
-            if (AppManager.getApplicationInstance().getUser_2() != null && AppManager.getApplicationInstance().getUser_2().getStatusId() != null && AppManager.getApplicationInstance().getUser_2().getStatusId().equalsIgnoreCase("pending_athb_verification")) {
+            if (AppManager.getApplicationInstance().getCurrentUser() != null && AppManager.getApplicationInstance().getCurrentUser().getStatusId() != null && AppManager.getApplicationInstance().getCurrentUser().getStatusId().equalsIgnoreCase("pending_athb_verification")) {
                 new Handler(Looper.getMainLooper()).postDelayed(this::showPendingValidationBottomsheet, 200);
                 AppManager.getApplicationInstance().setIsPendingVerification(true);
             } else {

@@ -48,7 +48,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 class NewSettingsActivity : BaseActivity(), PasswordDialogFragment.PasswordValidatedListener,
     FragmentBackListener, HideTipsListener {
     private val className = "NewSettingsActivity"
-    private val user = AppManager.getApplicationInstance().user_2
+    private val user = AppManager.getApplicationInstance().currentUser
     private lateinit var vm: NotificationsViewModel
     private lateinit var deleteAccountVM: UnregisterAccountViewModel
     private lateinit var tipsVM : ConfigureTipsViewModel
@@ -176,7 +176,7 @@ class NewSettingsActivity : BaseActivity(), PasswordDialogFragment.PasswordValid
                     if (apiResponse2.responseData != null) {
                         // The local profile is updated only when the server returns data without
                         // an error.
-                        AppManager.getApplicationInstance().user_2.setReceiveEmailNotifications(
+                        AppManager.getApplicationInstance().currentUser.setReceiveEmailNotifications(
                             checked
                         )
                     } else {
@@ -193,7 +193,7 @@ class NewSettingsActivity : BaseActivity(), PasswordDialogFragment.PasswordValid
     private fun revertEmailNotificationsSwitch() {
         // The listener is detached first so restoring the stored value sends no request.
         binding.settingsNotificationsSection.EmailNotificationSwitch.setOnCheckedChangeListener(null)
-        setReceiveEmailNotifications(AppManager.getApplicationInstance().user_2)
+        setReceiveEmailNotifications(AppManager.getApplicationInstance().currentUser)
     }
 
 
@@ -626,8 +626,8 @@ class NewSettingsActivity : BaseActivity(), PasswordDialogFragment.PasswordValid
     private fun setUpSubtitles() {
         // A missing user or email closes the screen with RESULT_CANCELED. The method runs again
         // after a successful email change to show the new address.
-        if (AppManager.getApplicationInstance().user_2 != null && AppManager.getApplicationInstance().user_2.customerEmail != null) {
-            binding.settingsProfileSection.txtSettingsCurrentEmail.text = AppManager.getApplicationInstance().user_2.customerEmail
+        if (AppManager.getApplicationInstance().currentUser != null && AppManager.getApplicationInstance().currentUser.customerEmail != null) {
+            binding.settingsProfileSection.txtSettingsCurrentEmail.text = AppManager.getApplicationInstance().currentUser.customerEmail
             binding.settingsProfileSection.txtSettingsCurrentEmail.visibility = View.VISIBLE
         } else {
             setResult(Activity.RESULT_CANCELED)
@@ -705,7 +705,7 @@ class NewSettingsActivity : BaseActivity(), PasswordDialogFragment.PasswordValid
                     return@updateHidePathStatus
                 } else {
                     if (apiResponse2.responseData != null) {
-                        val currentUser = AppManager.getApplicationInstance().user_2
+                        val currentUser = AppManager.getApplicationInstance().currentUser
                         currentUser.isPathHidden = binding.settingsProfileSection.hidePathSwitch.isChecked
                     }else {
                         binding.settingsProfileSection.hidePathSwitch.isChecked = !binding.settingsProfileSection.hidePathSwitch.isChecked

@@ -72,14 +72,14 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         }
         enablePushNotificationsToggle();
 
-        boolean booleanEmailNotifications = AppManager.getApplicationInstance().getUser_2().getReceiveEmailNotifications();
+        boolean booleanEmailNotifications = AppManager.getApplicationInstance().getCurrentUser().getReceiveEmailNotifications();
         String isChecked = String.valueOf(booleanEmailNotifications);
         if (isChecked != null) {
             binding.swEmailNotification.setChecked(booleanEmailNotifications);
         }
 
         binding.swEmailNotification.setOnCheckedChangeListener((button, b) -> {
-            if (b == AppManager.getApplicationInstance().getUser_2().getReceiveEmailNotifications()) {
+            if (b == AppManager.getApplicationInstance().getCurrentUser().getReceiveEmailNotifications()) {
                 return;
             }
             if (b) {
@@ -91,11 +91,11 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         });
 
         //PATH PREFERENCE
-        binding.swHidePath.setChecked(AppManager.getApplicationInstance().getUser_2().isPathHidden());
+        binding.swHidePath.setChecked(AppManager.getApplicationInstance().getCurrentUser().isPathHidden());
 
 
-        if (AppManager.getApplicationInstance().getUser_2() != null) {
-            BusinessProfile user = AppManager.getApplicationInstance().getUser_2();
+        if (AppManager.getApplicationInstance().getCurrentUser() != null) {
+            BusinessProfile user = AppManager.getApplicationInstance().getCurrentUser();
             TokenSettings report = new TokenSettings();
             report.setSecondToken(user.getPrivateApiKey());
             report.setFirstToken(user.getApiKey());
@@ -211,8 +211,8 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     //
 
     private void changePathPressed() {
-        if (AppManager.getApplicationInstance().getUser_2() != null) {
-            if (AppManager.getApplicationInstance().getUser_2().getCanChangePath()) {
+        if (AppManager.getApplicationInstance().getCurrentUser() != null) {
+            if (AppManager.getApplicationInstance().getCurrentUser().getCanChangePath()) {
                 startActivityForResult(new Intent(this, ChangePathActivity.class), 3);
             } else {
                 AlertDialogFragment.show(this, getString(R.string.settings_change_path),
@@ -229,10 +229,10 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 if (response.getResponseError() != null) {
                     showErrorAlert((DialogMessage) response.getResponseError());
                 } else if (response.getResponseData() !=null){
-                    AppManager.getApplicationInstance().getUser_2().setReceiveEmailNotifications(updateStatus);
+                    AppManager.getApplicationInstance().getCurrentUser().setReceiveEmailNotifications(updateStatus);
                 }
             }
-            binding.swEmailNotification.setChecked(AppManager.getApplicationInstance().getUser_2().getReceiveEmailNotifications());
+            binding.swEmailNotification.setChecked(AppManager.getApplicationInstance().getCurrentUser().getReceiveEmailNotifications());
             hideProgressDialog();
         });
     }
@@ -367,23 +367,23 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
         ActivitySettingsBinding binding = this.binding;
 
-        if (AppManager.getApplicationInstance().getUser_2() != null) {
+        if (AppManager.getApplicationInstance().getCurrentUser() != null) {
 
-            if (AppManager.getApplicationInstance().getUser_2().getCustomerEmail() != null) {
-                final String email = AppManager.getApplicationInstance().getUser_2().getCustomerEmail();
+            if (AppManager.getApplicationInstance().getCurrentUser().getCustomerEmail() != null) {
+                final String email = AppManager.getApplicationInstance().getCurrentUser().getCustomerEmail();
                 binding.tvCommercialSettingsEmail.setText(email);
                 binding.tvCommercialSettingsEmail.setVisibility(View.VISIBLE);
             }
 
-            if (AppManager.getApplicationInstance().getUser_2().getCustomerPath() != null) {
-                final String path = "/" + AppManager.getApplicationInstance().getUser_2().getCustomerPath();
+            if (AppManager.getApplicationInstance().getCurrentUser().getCustomerPath() != null) {
+                final String path = "/" + AppManager.getApplicationInstance().getCurrentUser().getCustomerPath();
                 binding.tvCommercialSettingsPath.setText(path);
                 binding.tvCommercialSettingsPath.setVisibility(View.VISIBLE);
 
             }
 
-            if (AppManager.getApplicationInstance().getUser_2().getBusinessName() != null) {
-                final String businessName = AppManager.getApplicationInstance().getUser_2().getBusinessName();
+            if (AppManager.getApplicationInstance().getCurrentUser().getBusinessName() != null) {
+                final String businessName = AppManager.getApplicationInstance().getCurrentUser().getBusinessName();
                 binding.tvCommercialSettingsName.setText(businessName);
                 binding.tvCommercialSettingsName.setVisibility(View.VISIBLE);
             }
@@ -425,7 +425,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                     binding.swHidePath.setChecked(!binding.swHidePath.isChecked());
                     return;
                 } else if(response.getResponseData() != null){
-                    AppManager.getApplicationInstance().getUser_2().setPathHidden(binding.swHidePath.isChecked());
+                    AppManager.getApplicationInstance().getCurrentUser().setPathHidden(binding.swHidePath.isChecked());
                     hideProgressDialog();
                     return;
                 }

@@ -173,7 +173,7 @@ public class TransactionReportActivity extends BaseActivity {
         boldPart.setSpan(new StyleSpan(Typeface.BOLD), 0, boldPart.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         AppManager appManager = AppManager.getApplicationInstance();
         // The description is HTML, with the customer's email inserted into it.
-        binding.txtReportDetail.setText(Html.fromHtml(getString(R.string.report_desc, appManager.getUser_2().getCustomerEmail())));
+        binding.txtReportDetail.setText(Html.fromHtml(getString(R.string.report_desc, appManager.getCurrentUser().getCustomerEmail())));
 
         //Bottom Sheet Date Picker
         DatePickerBottomSheet datePicker = new DatePickerBottomSheet();

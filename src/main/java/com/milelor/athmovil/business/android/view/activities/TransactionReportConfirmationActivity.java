@@ -57,7 +57,7 @@ public class TransactionReportConfirmationActivity extends BaseActivity {
 
         String informationText = getString(R.string.report_confirmation);
 
-        String userNametext = AppManager.getApplicationInstance().getUser_2().getCustomerEmail();
+        String userNametext = AppManager.getApplicationInstance().getCurrentUser().getCustomerEmail();
 
         // The bold span runs from 0 to the full length, so the whole customer email is bold and
         // nothing else.

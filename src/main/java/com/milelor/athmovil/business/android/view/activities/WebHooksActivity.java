@@ -87,9 +87,9 @@ public class WebHooksActivity extends BaseActivity {
 
 
         // Without a user, both keys stay null and the request is still sent with them.
-        if(AppManager.getApplicationInstance().getUser_2() != null) {
-            publicKey = AppManager.getApplicationInstance().getUser_2().getApiKey();
-            privateKey = AppManager.getApplicationInstance().getUser_2().getPrivateApiKey();
+        if(AppManager.getApplicationInstance().getCurrentUser() != null) {
+            publicKey = AppManager.getApplicationInstance().getCurrentUser().getApiKey();
+            privateKey = AppManager.getApplicationInstance().getCurrentUser().getPrivateApiKey();
         }
 
         // The progress dialog shown above is hidden first on every callback path. A null response,

@@ -346,7 +346,7 @@ public class WebViewActivity extends BaseActivity {
 					showErrorAlert((DialogMessage) response.getResponseError());
 				} else if (response.getResponseData() != null) {
 					TermsAndCards termsAndCards = (TermsAndCards) response.getResponseData();
-					AppManager.getApplicationInstance().getUser_2().setHasCards(!termsAndCards.getCards().isEmpty());
+					AppManager.getApplicationInstance().getCurrentUser().setHasCards(!termsAndCards.getCards().isEmpty());
 					AlertDialogFragment.show(this, getString(R.string.app_name), getString(R.string.card_deleted), getString(R.string.ok), null, NavigationAction.RESULT_IS_OK, null);
 					hideProgressDialog();
 				} else {

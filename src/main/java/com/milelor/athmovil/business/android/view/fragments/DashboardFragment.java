@@ -101,7 +101,7 @@ public class DashboardFragment extends Fragment {
     }
 
     private void showUser() {
-        BusinessProfile user = AppManager.getApplicationInstance().getUser_2();
+        BusinessProfile user = AppManager.getApplicationInstance().getCurrentUser();
         binding.iDashboardHeaderLayout.tvBusinessName.setText(user.getBusinessName());
         binding.iDashboardHeaderLayout.tvBusinessEmail.setText(user.getCustomerEmail());
         binding.layoutEnableNotification.getRoot().setVisibility(
@@ -118,7 +118,7 @@ public class DashboardFragment extends Fragment {
                 Log.e("FRB TOKEN", "getInstanceId failed", task.getException());
                 return;
             }
-            vm.getPushServiceStatus(task.getResult(), AppManager.getApplicationInstance().getUser_2().getCustomerPath(), true, response -> {
+            vm.getPushServiceStatus(task.getResult(), AppManager.getApplicationInstance().getCurrentUser().getCustomerPath(), true, response -> {
                 if (response.getResponseData() instanceof SubscriptionInfo) {
                     SubscriptionInfo status = (SubscriptionInfo) response.getResponseData();
                     AppManager.getApplicationInstance().setCanUsePushNotifications(status.isSubscribed());

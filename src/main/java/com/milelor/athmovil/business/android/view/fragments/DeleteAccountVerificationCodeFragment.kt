@@ -86,7 +86,7 @@ class DeleteAccountVerificationCodeFragment : BottomSheetDialogFragment() {
 
         binding.executePendingBindings()
         binding.lifecycleOwner = activity
-        email = AppManager.getApplicationInstance().user_2.customerEmail
+        email = AppManager.getApplicationInstance().currentUser.customerEmail
 
         email.let {
 

@@ -56,9 +56,9 @@ fun WebHooksContent(
     // The fetch runs once when the screen enters composition while a user is signed in, and the
     // progress dialog is shown then.
     LaunchedEffect(Unit) {
-        if (AppManager.getApplicationInstance().user_2 != null) {
-            val apik: String? = AppManager.getApplicationInstance().user_2.apiKey
-            val token: String? = AppManager.getApplicationInstance().user_2.privateApiKey
+        if (AppManager.getApplicationInstance().currentUser != null) {
+            val apik: String? = AppManager.getApplicationInstance().currentUser.apiKey
+            val token: String? = AppManager.getApplicationInstance().currentUser.privateApiKey
             showProgressDialog()
             // Both `!!` throw a NullPointerException if the user has no apiKey or privateApiKey.
             viewModel.getWebHooks(
