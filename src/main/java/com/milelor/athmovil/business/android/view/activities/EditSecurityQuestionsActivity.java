@@ -291,7 +291,6 @@ public class EditSecurityQuestionsActivity extends BaseActivity implements OnIte
      * Executes the viewmodel's validateAnswers method when save button is clicked
      */
     private void submitAnswers() {
-        SecurityQuestionsViewModel vm = this.vm;
         // The progress dialog is shown before the emptiness check. The else branch hides it again
         // through showErrorAlert.
         showProgressDialog();

@@ -59,7 +59,6 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void initialSetup() {
-        ActivitySettingsBinding binding = this.binding;
         setUpSubtitles();
         PackageManager manager = getPackageManager();
         try {
@@ -242,7 +241,6 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     //
 
     private void setUpPasscode() {
-        ActivitySettingsBinding binding = this.binding;
         String passcode = PreferencesUtils.getPrefsString("pinCode", this);
         if (TextUtils.isEmpty(passcode)) {
             binding.swPasscode.setChecked(false);
@@ -269,7 +267,6 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     //
 
     private void setUpFingerprint() {
-        ActivitySettingsBinding binding = this.binding;
         String useFingerprint = "use_fingerprint";
         boolean useFingerprintPref = PreferencesUtils.getPrefsBoolean(useFingerprint, false);
         binding.llFingerprintContainer.setVisibility(isFingerprintHardwareDetected() ? View.VISIBLE : View.GONE);
@@ -365,7 +362,6 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     private void setUpSubtitles() {
 
-        ActivitySettingsBinding binding = this.binding;
 
         if (AppManager.getApplicationInstance().getCurrentUser() != null) {
 
@@ -463,7 +459,6 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onClick(final View v) {
-        ActivitySettingsBinding binding = this.binding;
         switch (v.getId()) {
             case R.id.llChangePath:
                 changePathPressed();

@@ -77,7 +77,6 @@ public class TransactionDetailsActivity extends BaseActivity implements Password
         // Fills in card display names that setTransactionDetails and setRefundInfo read later.
         // This runs in onCreate, before populateDetails runs in onResume. A card missing from the
         // map shows the unknown_card text.
-        final TransactionDetailsBinding binding = this.binding;
         final Transfer transaction = this.transaction;
         HashMap<String, CardInfo> cardsMap = AppManager.getApplicationInstance().getCardsMap();
         final CardInfo targetCardInfo = cardsMap.get(transaction.getTargetCard());
@@ -110,7 +109,6 @@ public class TransactionDetailsActivity extends BaseActivity implements Password
      * Populate purchase List
      */
     private void populatePurchaseList() {
-        final TransactionDetailsBinding binding = this.binding;
         final PurchaseListAdapter purchaseListAdapter = this.purchaseListAdapter;
         // Gives the list a fixed height equal to all its rows, so every item is laid out without
         // the list scrolling by itself.
@@ -143,7 +141,6 @@ public class TransactionDetailsActivity extends BaseActivity implements Password
      */
     private void setRefundInfo() {
 
-        final TransactionDetailsBinding binding = this.binding;
         final Transfer transaction = this.transaction;
 
         // Overwrites fields already set by setTransactionDetails and the subtype setter, so it
@@ -300,7 +297,6 @@ public class TransactionDetailsActivity extends BaseActivity implements Password
     public void setDisbursementDetails(Transfer transaction) {
         // Disbursements swap the from/to titles and never offer a refund. Metadata and message
         // rows appear only when non-empty.
-        TransactionDetailsBinding binding = this.binding;
         binding.txtFromTitle.setText(R.string.to_);
         binding.txtToTitle.setText(R.string.from_card);
         binding.txtStatusMessage.setText(this.getString(R.string.disbursement_sent));
@@ -345,7 +341,6 @@ public class TransactionDetailsActivity extends BaseActivity implements Password
      */
     public void setDonationDetails(Transfer transaction) {
         // Donations show fee and net amount but no metadata.
-        TransactionDetailsBinding binding = this.binding;
         binding.txtStatusMessage.setText(this.getString(R.string.donation_rceived));
         binding.txtTransactionAmount.setText(AthUtils.getBalanceString(transaction.getAmount()));
 
@@ -368,7 +363,6 @@ public class TransactionDetailsActivity extends BaseActivity implements Password
      * @param transaction Transfer
      */
     public void setPaymentDetails(Transfer transaction) {
-        TransactionDetailsBinding binding = this.binding;
         binding.txtStatusMessage.setText(this.getString(R.string.money_received));
         binding.txtTransactionAmount.setText(AthUtils.getBalanceString(transaction.getAmount()));
 
@@ -392,7 +386,6 @@ public class TransactionDetailsActivity extends BaseActivity implements Password
      */
     public void setPurchaseDetails(Transfer transaction) {
         // Subtotal and tax rows appear only when the values are present and non-empty.
-        TransactionDetailsBinding binding = this.binding;
         binding.txtStatusMessage.setText(this.getString(R.string.purchase_title));
 
         if (transaction.getSubtotal() != null && !transaction.getSubtotal().isEmpty()) {
@@ -446,7 +439,6 @@ public class TransactionDetailsActivity extends BaseActivity implements Password
     public void setTransactionDetails(Transfer transaction) {
         // Common fields for every subtype. Runs first so the subtype setters and setRefundInfo can
         // override titles and parties.
-        TransactionDetailsBinding binding = this.binding;
         binding.txtToTitle.setText(R.string.to_card);
 
         // Displays as the transaction_id text, " - ", then the daily ID.

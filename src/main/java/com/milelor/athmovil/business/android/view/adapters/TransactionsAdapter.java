@@ -369,7 +369,6 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
 
 	private void setAmount(TransactionViewHolder holder, Transfer.Subtype subType, int position){
 
-		final Context context = this.context;
 
 		if (subType.equals(Transfer.Subtype.SENT)) {
 			holder.txtTransactionAmount.setTextColor(context.getColor(R.color.transaction_status_red));
@@ -382,7 +381,6 @@ public class TransactionsAdapter extends RecyclerView.Adapter<TransactionsAdapte
 
 	private void setDescription(TransactionViewHolder holder, String description,Transfer.Subtype subType){
 
-		final Context context = this.context;
 
 		if (subType.equals(Transfer.Subtype.SENT)) {
 			// Any SENT transfer gets the refund_ label instead of the passed description.
