@@ -146,7 +146,7 @@ public class EnterPasscodeActivity extends BaseActivity {
                     i.putExtra("logIn", logIn);
                     i.putExtra("firstTime", firstTime);
                     if (firstTime) {
-                        startActivityForResult(i, 9);
+                        startActivityForResult(i, AthMovilConstants.CONFIRM_PASSCODE_REQUEST_CODE);
                         resetPinBoxes();
                         enteredPasscode = "";
                     } else {
@@ -300,7 +300,7 @@ public class EnterPasscodeActivity extends BaseActivity {
     protected void onActivityResult(final int requestCode, final int resultCode, @Nullable final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_CANCELED) {
-            if (requestCode == 9) {
+            if (requestCode == AthMovilConstants.CONFIRM_PASSCODE_REQUEST_CODE) {
                 onBackPressed();
             }
         } else {

@@ -103,12 +103,12 @@ public class MainTabsActivity extends BaseActivity {
                 case 0:
                     dashboardFragment.getUserData();
                     break;
-                case 12:
-                case 13:
-                case 14:
+                case AthMovilConstants.ACTIVATE_CARD_REQUEST_CODE:
+                case AthMovilConstants.EDIT_CARD_REQUEST_CODE:
+                case AthMovilConstants.CARD_ADD_CARD_REQUEST_CODE:
                     cardsFragment.getCards();
                     break;
-                case 15:
+                case AthMovilConstants.ACTIVITY_ADD_CARD_REQUEST_CODE:
                     transactionsFragment.getCards();
                     break;
                 default:

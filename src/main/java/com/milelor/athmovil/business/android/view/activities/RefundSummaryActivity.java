@@ -142,7 +142,7 @@ public class RefundSummaryActivity extends BaseActivity implements View.OnClickL
             case R.id.llAmountContainer:
                 Intent intent = new Intent(this, EnterAmountActivity.class);
                 intent.putExtra("Amount", AthUtils.getAmountAsInt(binding.tvRefundAmount.getText().toString()));
-                startActivityForResult(intent, 11);
+                startActivityForResult(intent, AthMovilConstants.ENTER_AMOUNT_REQUEST_CODE);
         }
     }
 
@@ -242,11 +242,11 @@ public class RefundSummaryActivity extends BaseActivity implements View.OnClickL
             return;
         }
         switch (requestCode) {
-            case 11:
+            case AthMovilConstants.ENTER_AMOUNT_REQUEST_CODE:
                 String amount = data.getStringExtra("Amount");
                 setAmount(amount);
                 break;
-            case 10:
+            case AthMovilConstants.SELECT_CARD_FROM_REQUEST_CODE:
                 CardInfo card;
                 card = (CardInfo) data.getSerializableExtra("card");
                 fromCard = card;

@@ -212,7 +212,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
     private void changePathPressed() {
         if (AppManager.getApplicationInstance().getCurrentUser() != null) {
             if (AppManager.getApplicationInstance().getCurrentUser().getCanChangePath()) {
-                startActivityForResult(new Intent(this, ChangePathActivity.class), 3);
+                startActivityForResult(new Intent(this, ChangePathActivity.class), AthMovilConstants.CHANGE_PATH_REQUEST_CODE);
             } else {
                 AlertDialogFragment.show(this, getString(R.string.settings_change_path),
                         getString(R.string.path_already_changed), getString(R.string.ok), null,
@@ -301,7 +301,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         String url = AthUtils.appendAgentTypeUrlParameter(AthUtils.appendLanguageUrlParameter(AppManager.getApplicationInstance().getAbsoluteUrl(getString(R.string.commercial_change_notifications_url_path))));
         intent.putExtra("web_view_url", url);
         intent.putExtra("web_view_id", AthMovilConstants.EnrollmentFlow.CHANGE_NOTIFICATION.toString());
-        startActivityForResult(intent, 8);
+        startActivityForResult(intent, AthMovilConstants.CHANGE_NOTIFICATIONS_LANGUAGE_REQUEST_CODE);
     }
 
     //
@@ -314,15 +314,15 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
 
-                case 3:
-                case 4:
+                case AthMovilConstants.CHANGE_PATH_REQUEST_CODE:
+                case AthMovilConstants.CHANGE_NAME_REQUEST_CODE:
                     setUpSubtitles();
                     break;
-                case 5:
-                case 6:
-                case 8:
+                case AthMovilConstants.CHANGE_PASSWORD_REQUEST_CODE:
+                case AthMovilConstants.EDIT_QUESTIONS_REQUEST_CODE:
+                case AthMovilConstants.CHANGE_NOTIFICATIONS_LANGUAGE_REQUEST_CODE:
                     break;
-                case 7:
+                case AthMovilConstants.CHANGE_EMAIL_REQUEST_CODE:
                     if (data != null) {
                         if (Objects.equals(data.getAction(), "emailChanged")) {
                             showEmailChangedAlert = true;
@@ -333,12 +333,12 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         } else if (resultCode == Activity.RESULT_CANCELED) {
             switch (requestCode) {
 
-                case 3:
-                case 4:
-                case 5:
-                case 6:
-                case 7:
-                case 8:
+                case AthMovilConstants.CHANGE_PATH_REQUEST_CODE:
+                case AthMovilConstants.CHANGE_NAME_REQUEST_CODE:
+                case AthMovilConstants.CHANGE_PASSWORD_REQUEST_CODE:
+                case AthMovilConstants.EDIT_QUESTIONS_REQUEST_CODE:
+                case AthMovilConstants.CHANGE_EMAIL_REQUEST_CODE:
+                case AthMovilConstants.CHANGE_NOTIFICATIONS_LANGUAGE_REQUEST_CODE:
                     setResult(Activity.RESULT_CANCELED);
                     finish();
                     break;
@@ -443,7 +443,7 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
         String url = AthUtils.appendAgentTypeUrlParameter(AthUtils.appendLanguageUrlParameter(AppManager.getApplicationInstance().getAbsoluteUrl(getString(R.string.commercial_edit_email))));
         intent.putExtra("web_view_url", url);
         intent.putExtra("web_view_id", AthMovilConstants.EnrollmentFlow.CHANGE_EMAIL.toString());
-        startActivityForResult(intent, 7);
+        startActivityForResult(intent, AthMovilConstants.CHANGE_EMAIL_REQUEST_CODE);
     }
 
     private void openBrowserWith(String url) {
@@ -465,15 +465,15 @@ public class SettingsActivity extends BaseActivity implements View.OnClickListen
                 break;
             case R.id.llChangeName :
                 Intent intent = new Intent(this, ChangeBusinessNameActivity.class);
-                startActivityForResult(intent, 4);
+                startActivityForResult(intent, AthMovilConstants.CHANGE_NAME_REQUEST_CODE);
                 break;
             case R.id.llChangePassword:
                 Intent intentChangePassword = new Intent(this, ChangePasswordActivity.class);
-                startActivityForResult(intentChangePassword, 5);
+                startActivityForResult(intentChangePassword, AthMovilConstants.CHANGE_PASSWORD_REQUEST_CODE);
                 break;
             case R.id.llChangeSecurityQuestion:
                 Intent intentChangeSecurity = new Intent(this, EditSecurityQuestionsActivity.class);
-                startActivityForResult(intentChangeSecurity, 6);
+                startActivityForResult(intentChangeSecurity, AthMovilConstants.EDIT_QUESTIONS_REQUEST_CODE);
                 break;
             case R.id.llChangeEmail :
                 changeEmail();
