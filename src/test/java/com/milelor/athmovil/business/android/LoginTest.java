@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.view.View;
 
 import com.milelor.athmovil.business.android.utils.PreferencesUtils;
@@ -79,6 +80,24 @@ public class LoginTest {
         assertTrue(at[1] + delete.getHeight() <= to[1]);
         pin(h, "1234");
         h.waitFor(3);
+        assertEquals(MainTabsActivity.class, h.top().getClass());
+    }
+
+    /** A passcode that an older version stored still opens the session once the app is updated. */
+    @Test
+    public void passcodeStoredByAnOlderVersionLogsIn() throws Exception {
+        // 1234, the e-mail and the password as older versions wrote them: AES with the key that the
+        // platform's SHA1PRNG of then gave for "S_ed_K_" + the name, and no secured_key_ file yet.
+        h.top().getSharedPreferences("ath_movil_business_settings", Context.MODE_PRIVATE).edit()
+                .putString("pinCode", "8FA9496538FD884AE8C5FE0B8549C1CB")
+                .putString("pinUsername", "A9580689BD4651FF7B30A0976EEA1ECC7D1D5FDC51A8A5BA66F180BE98820F4D")
+                .putString("pinPassword", "69CAD9E734D388726EE15611A62C6BA1").commit();
+        h.back();
+        h.launch();
+        assertTrue(h.shows("Enter your passcode"));
+        pin(h, "1234");
+        h.waitFor(3);
+        answer(h, "rocky");
         assertEquals(MainTabsActivity.class, h.top().getClass());
     }
 
