@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
@@ -107,6 +108,16 @@ public class TabsTest {
         h.tap("tvAddCard");
         assertTrue(h.top() instanceof WebViewActivity);
         assertTrue(h.web(null).contains("/web/businessaddcard.htm?language=en&agentType=android"));
+        // a page whose certificate is refused is not shown, in debug mode too
+        boolean[] proceeded = {false};
+        WebView form = h.top().findViewById(R.id.webView);
+        shadowOf(form).getWebViewClient().onReceivedSslError(form, new SslErrorHandler() {
+            @Override
+            public void proceed() {
+                proceeded[0] = true;
+            }
+        }, null);
+        assertFalse(proceeded[0]);
         assertTrue(h.web("/web/businessaddcard.htm", "name=Banco+Dos&number=4111111111111111&accountType=chk"
                 + "&expirationMonth=12&expirationYear=2031&acceptedTermsAndConditions=true").contains("taken by the app"));
         h.waitFor(2);

@@ -215,11 +215,7 @@ public class WebViewActivity extends BaseActivity {
 
 			@Override
 			public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
-				if (AppManager.getApplicationInstance().isDebugMode()) {
-					handler.proceed(); // Proceed despite the SSL error in debug mode
-				} else {
-					handler.cancel();
-				}
+				handler.cancel();
 			}
 
 			@Override
