@@ -3,6 +3,10 @@ package com.milelor.athmovil.business.android;
 import static org.junit.Assert.*;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.milelor.athmovil.business.android.model.objects.ApiResponse;
+import com.milelor.athmovil.business.android.model.objects.DialogMessage;
+import com.milelor.athmovil.business.android.utils.JsonParser;
+import com.milelor.athmovil.business.android.viewModels.ChangeNameViewModel;
 import com.milelor.athmovil.business.android.view.activities.*;
 
 import org.junit.After;
@@ -94,5 +98,18 @@ public class SettingsProfileTest {
         h.waitFor(1);
         assertTrue(h.top() instanceof LogInActivity);
         assertTrue(h.server.lastMail().contains("barista@example.com"));
+    }
+
+    /** The business name form's confirmation and empty-name replies give the name alerts, not the path ones. */
+    @Test
+    public void businessNameErrorsShowTheNameAlerts() throws Exception {
+        h = AppHarness.start(null);
+        DialogMessage[] shown = new DialogMessage[1];
+        ChangeNameViewModel vm = new ChangeNameViewModel();
+        vm.listener = response -> shown[0] = (DialogMessage) response.getResponseError();
+        vm.validateChangeNameResponse(JsonParser.fromJson("{\"globalErrors\":[\"error.notEqual\"]}", ApiResponse.class));
+        assertEquals(R.string.incorrect_name_alert_title, shown[0].getTitleId());
+        vm.validateChangeNameResponse(JsonParser.fromJson("{\"globalErrors\":[\"error.required\"]}", ApiResponse.class));
+        assertEquals(R.string.invalid_name_alert_message, shown[0].getMessageId());
     }
 }

@@ -291,4 +291,15 @@ public class FormErrors {
         // This result means no known error was found. Callers must handle null.
         return null;
     }
+
+    /**
+     * The business name form's entry for the message's key. error.notEqual and error.required stand
+     * first in the path form's entries, so getFieldErrorMessage gives the path alerts for them.
+     */
+    public static DialogMessage getBusinessNameErrorMessage(DialogMessage message) {
+        List<DialogMessage> errorMessages = Arrays.asList(FIELD_ERRORS);
+        int start = errorMessages.indexOf(new DialogMessage("businessName.error.businessName.length"));
+        int index = message == null ? -1 : errorMessages.subList(start, start + 3).indexOf(message);
+        return index == -1 ? message : FIELD_ERRORS[start + index];
+    }
 }

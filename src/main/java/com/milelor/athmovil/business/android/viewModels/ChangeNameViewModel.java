@@ -11,6 +11,7 @@ import com.milelor.athmovil.business.android.model.objects.MerchantInfo;
 import com.milelor.athmovil.business.android.model.repository.ApiCallManager;
 import com.milelor.athmovil.business.android.model.repository.ResponseCallback;
 import com.milelor.athmovil.business.android.utils.AthUtils;
+import com.milelor.athmovil.business.android.utils.FormErrors;
 import com.milelor.athmovil.business.android.utils.JsonParser;
 
 import retrofit2.Call;
@@ -50,7 +51,7 @@ public class ChangeNameViewModel extends ViewModel {
      */
     public void validateChangeNameResponse(ApiResponse response) {
         ResponseCallback l = this.listener;
-        DialogMessage dialogMessage = AthUtils.checkForErrors(response);
+        DialogMessage dialogMessage = FormErrors.getBusinessNameErrorMessage(AthUtils.checkForErrors(response));
         if (dialogMessage != null) {
             l.onResponse(new ApiResponse2(null, dialogMessage));
             return;
