@@ -44,7 +44,7 @@ public final class MerchantRegistrationForm implements Serializable {
 
 
     /**
-     * Reduces a formatted phone string to its digits as a long. Null or empty input yields 0.
+     * Reduces a formatted phone string to its digits as a long. Null, empty or digit-free input yields 0.
      */
     private final long getUnformattedPhoneNumber(String rawPhoneNumber) {
         if (!TextUtils.isEmpty(rawPhoneNumber)) {
@@ -69,9 +69,10 @@ public final class MerchantRegistrationForm implements Serializable {
                     start++;
                 }
             }
-            // Input with no digits leaves an empty string here, and parseLong throws
-            // NumberFormatException. A digit run larger than Long.MAX_VALUE also throws.
-            return Long.parseLong(digits.subSequence(start, end + 1).toString());
+            // Input with no digits leaves an empty string here, which counts as no number. A digit
+            // run larger than Long.MAX_VALUE throws NumberFormatException.
+            String number = digits.subSequence(start, end + 1).toString();
+            return number.isEmpty() ? 0L : Long.parseLong(number);
         }
         // setPhoneNumber turns this into the stored string "0".
         return 0L;
@@ -249,7 +250,7 @@ public final class MerchantRegistrationForm implements Serializable {
      */
     public final void setPhoneNumber(String phoneNumber) {
       // Normalized to digits before storing, so formatted and bare input give the same value.
-      // Input without digits throws here instead of being stored.
+      // Input without digits is stored as "0".
       this.phoneNumber = String.valueOf(getUnformattedPhoneNumber(phoneNumber));
     }
 
